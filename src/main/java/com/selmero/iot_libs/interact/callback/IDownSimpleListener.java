@@ -1,0 +1,112 @@
+/*
+ * Adapts the download engine's DownloadListener callbacks into simpler hooks keyed by product,
+ * which subclasses override as needed; every hook defaults to a no-op. Each DownloadTask2's
+ * str_extra is passed on as the product. After a single task succeeds, the temporary file is moved
+ * to its final name before onSuccess runs. When the batch ends, a status code is reported before
+ * onFinished receives the product lists.
+ */
+package com.selmero.iot_libs.interact.callback;
+
+import app.download.DownloadTask2;
+import app.download.DownloadListener;
+import lib.core.log.Logger;
+
+import com.selmero.iot_libs.engine.report.ReportManager;
+import com.selmero.iot_libs.utils.FileUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class IDownSimpleListener implements DownloadListener {
+
+    public static final String TAG = "IDownSimpleListener";
+
+    public void onSuccess(String product, File file) {
+    }
+
+    public void onFailed(String product, int code) {
+    }
+
+    public void onDownloadProgress(String product, long downloaded, long apkFullSize, int percent) {
+    }
+
+    public void onFinished(List<String> expectation, Map<String, Integer> unexpected) {
+    }
+
+    public void onCancel() {
+    }
+
+    @Override
+    public void on_manual_cancel() {
+        onCancel();
+    }
+
+    @Override
+    public void on_start() {
+    }
+
+    @Override
+    public void on_progress(DownloadTask2 task, int delta, long downloadSize, long totalSize) {
+        onDownloadProgress(task.str_extra, downloadSize, totalSize, delta);
+    }
+
+    @Override
+    public void on_all_progress(int delta, long downloadSize, long totalSize) {
+    }
+
+
+    @Override
+    public void on_success(DownloadTask2 task) {
+        // The final path drops every ".temp" occurrence, so "/x/pkg.zip.temp" becomes
+        // "/x/pkg.zip"; a path without it maps to itself.
+        String old_path = task.file_path;
+        String new_path = task.file_path.replace(".temp", "");
+        File f = new File(old_path);
+        // The rename happens only when the temp file exists, and any older file at the final path
+        // is deleted first. onSuccess receives the final path either way.
+        if (f.exists()) {
+            f = new File(new_path);
+            if (f.exists()) {
+                boolean result = f.delete();
+                Logger.info("iport", "delete file path: " + new_path + ", result: " + (result ? "success" : "failed"));
+            }
+            FileUtil.fileRename(old_path, new_path);
+        }
+        onSuccess(task.str_extra, new File(new_path));
+    }
+
+    @Override
+    public void on_failed(DownloadTask2 task) {
+        onFailed(task.str_extra, task.download_status);
+    }
+
+    @Override
+    public void on_finished(List<DownloadTask2> success, List<DownloadTask2> failed) {
+        // Failed tasks map each product to its download_status; a repeated str_extra keeps the
+        // last status.
+        List<String> sl = new ArrayList<>();
+        Map<String, Integer> fm = new HashMap<>();
+        if (success != null)
+            for (DownloadTask2 task : success) {
+                sl.add(task.str_extra);
+            }
+        if (failed != null)
+            for (DownloadTask2 task : failed) {
+                fm.put(task.str_extra, task.download_status);
+            }
+
+        // 2106 if any task failed; otherwise 2105, which includes the case where both lists are
+        // null or empty.
+        int result = 2105;
+        if (failed != null && failed.size() > 0) {
+            result = 2106;
+        }
+
+        ReportManager.getInstance().reportStatus(result);
+
+        onFinished(sl, fm);
+    }
+}

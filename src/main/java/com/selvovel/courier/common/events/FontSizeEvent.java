@@ -1,0 +1,12 @@
+/*
+ * Event signalling a font size change through its status type; data stays null.
+ */
+package com.selvovel.courier.common.events;
+
+import com.selvovel.courier.common.libs.CourierLifecycleFlag;
+
+public class FontSizeEvent extends BaseEvent {
+    public FontSizeEvent(@CourierLifecycleFlag int statusType,int code) {
+        super(statusType);
+    }
+}

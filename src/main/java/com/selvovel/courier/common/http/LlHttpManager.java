@@ -1,0 +1,166 @@
+/*
+ * Builds one shared HTTP client and a lazily created Retrofit instance that hands out service
+ * interfaces. The client is set up once in the private constructor with the header and log
+ * interceptors and a socket factory whose trust managers come from the platform default store. The
+ * Retrofit base URL is chosen on the first getService call from the saved user_channel, and can be
+ * rebuilt later through buildRetrofit(String).
+ */
+package com.selvovel.courier.common.http;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import c.a0;
+
+import com.selvovel.courier.common.GodContext;
+
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import retrofit2.u;
+import retrofit2.x.a.h;
+import retrofit2.y.a.a;
+
+public class LlHttpManager {
+
+    private static final String TAG = LlHttpManager.class.getSimpleName();
+    /**
+     * Created at most once, inside the class lock; later getInstance calls return the same object.
+     */
+    private static LlHttpManager mInstance;
+    private a0 mOkHttpClient;
+    /**
+     * Null until the first getService or buildRetrofit(String) call.
+     */
+    private u mRetrofit;
+
+    private LlHttpManager() {
+        buildOkHttpClient();
+    }
+
+    private void buildOkHttpClient() {
+        a0.a mOkHttpBuilder = new a0.a();
+        mOkHttpBuilder.H(true);
+        mOkHttpBuilder.c(5, TimeUnit.SECONDS);
+        mOkHttpBuilder.J(10, TimeUnit.SECONDS);
+        mOkHttpBuilder.G(15, TimeUnit.SECONDS);
+
+        // Factory and trust manager both come from SSLSocketClient and the same default store; an
+        // exception there escapes the constructor and therefore getInstance.
+        mOkHttpBuilder.I(SSLSocketClient.getSSLSocketFactory(), SSLSocketClient.getX509TrustManager());
+        mOkHttpBuilder.a(new LlHeaderInterceptor());
+        mOkHttpBuilder.a(new LlLogInterceptor());
+        mOkHttpClient = mOkHttpBuilder.b();
+    }
+
+    /**
+     * A missing user_channel defaults to local, which falls through to the domestic base URL.
+     */
+    private void buildRetrofit( ) {
+        String userChannel =
+                GodContext.getContext().getSharedPreferences("condevice", Context.MODE_PRIVATE).
+                getString("user_channel", "local");
+
+        buildRetrofit(userChannel);
+    }
+
+    public static LlHttpManager getInstance() {
+        if (mInstance == null) {
+            synchronized (LlHttpManager.class) {
+                if (mInstance == null) {
+                    mInstance = new LlHttpManager();
+                }
+            }
+        }
+        return mInstance;
+    }
+
+    /**
+     * The channel is read only on the first call; a later change in preferences takes effect only
+     * after buildRetrofit(String) is called again.
+     */
+    public <S> S getService(Class<S> serviceClass) {
+        if (mRetrofit == null) buildRetrofit();
+        return mRetrofit.b(serviceClass);
+    }
+
+    /**
+     * Channel oversea selects getOBaseUrl; any other value, null included since TextUtils.equals
+     * accepts null, selects getBaseUrl. The same client is reused, so its interceptors and
+     * settings carry over to the new instance.
+     */
+    public void buildRetrofit(String channel) {
+        u.b buidler = new u.b();
+        if (TextUtils.equals(channel, "oversea")) {
+            buidler.c(LlUrlConfig.getOBaseUrl());
+        } else {
+            buidler.c(LlUrlConfig.getBaseUrl());
+        }
+        buidler.g(mOkHttpClient);
+        buidler.b(a.f());
+        buidler.a(h.d());
+        mRetrofit = buidler.e();
+    }
+
+    public static class SSLSocketClient {
+
+        public static HostnameVerifier getHostnameVerifier() {
+            return HttpsURLConnection.getDefaultHostnameVerifier();
+        }
+
+        /**
+         * No key managers are given, only the default trust managers, and any setup failure is
+         * rethrown as RuntimeException.
+         */
+        public static SSLSocketFactory getSSLSocketFactory() {
+            try {
+                SSLContext sslContext = SSLContext.getInstance("SSL");
+                sslContext.init(null, getTrustManager(), new SecureRandom());
+                return sslContext.getSocketFactory();
+            } catch (Exception e) {
+                e.printStackTrace();
+                throw new RuntimeException(e);
+            }
+
+        }
+
+        // trust managers of the platform's default trust store
+        private static TrustManager[] getTrustManager() {
+            try {
+                TrustManagerFactory trustManagerFactory =
+                        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trustManagerFactory.init((KeyStore) null);
+                return trustManagerFactory.getTrustManagers();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        /**
+         * Takes the first X509TrustManager from a fresh call to getTrustManager and throws
+         * IllegalStateException when none exists.
+         */
+        public static X509TrustManager getX509TrustManager() {
+            X509TrustManager trustManager = null;
+            for (TrustManager manager : getTrustManager()) {
+                if (manager instanceof X509TrustManager) {
+                    trustManager = (X509TrustManager) manager;
+                    break;
+                }
+            }
+            if (trustManager == null) {
+                throw new IllegalStateException("No X509TrustManager available");
+            }
+            return trustManager;
+        }
+    }
+}

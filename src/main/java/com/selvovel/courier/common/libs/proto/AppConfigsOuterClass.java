@@ -1,0 +1,1386 @@
+package com.selvovel.courier.common.libs.proto;
+
+import com.google.protobuf.c1;
+import com.google.protobuf.f1;
+import com.google.protobuf.i0;
+import com.google.protobuf.i1;
+import com.google.protobuf.k;
+import com.google.protobuf.k0;
+import com.google.protobuf.l0;
+import com.google.protobuf.l2;
+import com.google.protobuf.m;
+import com.google.protobuf.n2;
+import com.google.protobuf.p0;
+import com.google.protobuf.q;
+import com.google.protobuf.q0;
+import com.google.protobuf.t1;
+import com.google.protobuf.v;
+import com.google.protobuf.x;
+import com.google.protobuf.x1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.Map;
+
+public final class AppConfigsOuterClass {
+  private AppConfigsOuterClass() {}
+
+  public static void registerAllExtensions(
+      x registry) {
+  }
+
+  public static void registerAllExtensions(
+      v registry) {
+    registerAllExtensions(
+        (x) registry);
+  }
+
+  public interface AppConfigsOrBuilder extends 
+      i1 {
+
+    /**
+     * <code>int32 FontSize = 1;</code>
+     * @return The fontSize.
+     */
+    int getFontSize();
+
+    /**
+     * <code>bool EnableNoiseInterference = 2;</code>
+     * @return The enableNoiseInterference.
+     */
+    boolean getEnableNoiseInterference();
+
+    /**
+     * <code>int32 SessionStatue = 3;</code>
+     * @return The sessionStatue.
+     */
+    int getSessionStatue();
+
+    /**
+     * <code>string TransLanguage = 4;</code>
+     * @return The transLanguage.
+     */
+    String getTransLanguage();
+    /**
+     * <code>string TransLanguage = 4;</code>
+     * @return The bytes for transLanguage.
+     */
+    com.google.protobuf.j
+        getTransLanguageBytes();
+
+    /**
+     * <code>repeated string Keywords = 5;</code>
+     * @return A list containing the keywords.
+     */
+    List<String>
+        getKeywordsList();
+    /**
+     * <code>repeated string Keywords = 5;</code>
+     * @return The count of keywords.
+     */
+    int getKeywordsCount();
+    /**
+     * <code>repeated string Keywords = 5;</code>
+     * @param index The index of the element to return.
+     * @return The keywords at the given index.
+     */
+    String getKeywords(int index);
+    /**
+     * <code>repeated string Keywords = 5;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the keywords at the given index.
+     */
+    com.google.protobuf.j
+        getKeywordsBytes(int index);
+
+    /**
+     * <code>string SessionError = 6;</code>
+     * @return The sessionError.
+     */
+    String getSessionError();
+    /**
+     * <code>string SessionError = 6;</code>
+     * @return The bytes for sessionError.
+     */
+    com.google.protobuf.j
+        getSessionErrorBytes();
+
+    /**
+     * <code>int32 ExecuteResult = 7;</code>
+     * @return The executeResult.
+     */
+    int getExecuteResult();
+
+    List<String> findInitializationErrors();
+
+    @Override
+    Map<q.g, Object> getAllFields();
+
+    @Override
+    c1 getDefaultInstanceForType();
+
+    @Override
+    f1 getDefaultInstanceForType_2();
+
+    @Override
+    q.b_2 getDescriptorForType();
+
+    @Override
+    Object getField(q.g field);
+
+    String getInitializationErrorString();
+
+    q.g getOneofFieldDescriptor(q.l oneof);
+
+    Object getRepeatedField(q.g field, int index);
+
+    int getRepeatedFieldCount(q.g field);
+
+    @Override
+    n2 getUnknownFields();
+
+    @Override
+    boolean hasField(q.g field);
+
+    boolean hasOneof(q.l oneof);
+
+    @Override
+    boolean isInitialized();
+  }
+  /**
+   * Protobuf type {@code AppConfigs}
+   */
+  public static final class AppConfigs extends
+      i0 implements
+      AppConfigsOrBuilder {
+    private static final long serialVersionUID = 0L;
+    // Use AppConfigs.newBuilder() to construct.
+    private AppConfigs(i0.b_2<?> builder) {
+      super(builder);
+    }
+    private AppConfigs() {
+      transLanguage_ = "";
+      keywords_ =
+          p0.d;
+      sessionError_ = "";
+    }
+
+    @Override
+    @SuppressWarnings({"unused"})
+    protected Object newInstance(
+        i0.g unused) {
+      return new AppConfigs();
+    }
+
+    @Override
+    public final n2
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+    public static final q.b_2
+        getDescriptor() {
+      return AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor;
+    }
+
+    @Override
+    protected i0.f
+        internalGetFieldAccessorTable() {
+      i0.f table = AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_fieldAccessorTable;
+      table.d(
+          AppConfigs.class, Builder.class);
+      return table;
+    }
+
+    public static final int FONTSIZE_FIELD_NUMBER = 1;
+    private int fontSize_ = 0;
+    /**
+     * <code>int32 FontSize = 1;</code>
+     * @return The fontSize.
+     */
+    @Override
+    public int getFontSize() {
+      return fontSize_;
+    }
+
+    public static final int ENABLENOISEINTERFERENCE_FIELD_NUMBER = 2;
+    private boolean enableNoiseInterference_ = false;
+    /**
+     * <code>bool EnableNoiseInterference = 2;</code>
+     * @return The enableNoiseInterference.
+     */
+    @Override
+    public boolean getEnableNoiseInterference() {
+      return enableNoiseInterference_;
+    }
+
+    public static final int SESSIONSTATUE_FIELD_NUMBER = 3;
+    private int sessionStatue_ = 0;
+    /**
+     * <code>int32 SessionStatue = 3;</code>
+     * @return The sessionStatue.
+     */
+    @Override
+    public int getSessionStatue() {
+      return sessionStatue_;
+    }
+
+    public static final int TRANSLANGUAGE_FIELD_NUMBER = 4;
+    @SuppressWarnings("serial")
+    private volatile Object transLanguage_ = "";
+    /**
+     * <code>string TransLanguage = 4;</code>
+     * @return The transLanguage.
+     */
+    @Override
+    public String getTransLanguage() {
+      Object ref = transLanguage_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.google.protobuf.j bs = 
+            (com.google.protobuf.j) ref;
+        String s = bs.x();
+        transLanguage_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string TransLanguage = 4;</code>
+     * @return The bytes for transLanguage.
+     */
+    @Override
+    public com.google.protobuf.j
+        getTransLanguageBytes() {
+      Object ref = transLanguage_;
+      if (ref instanceof String) {
+        com.google.protobuf.j b = 
+            com.google.protobuf.j.k(
+                (String) ref);
+        transLanguage_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.j) ref;
+      }
+    }
+
+    public static final int KEYWORDS_FIELD_NUMBER = 5;
+    @SuppressWarnings("serial")
+    private q0 keywords_ =
+        p0.d;
+    /**
+     * <code>repeated string Keywords = 5;</code>
+     * @return A list containing the keywords.
+     */
+    public x1
+        getKeywordsList() {
+      return keywords_;
+    }
+    /**
+     * <code>repeated string Keywords = 5;</code>
+     * @return The count of keywords.
+     */
+    public int getKeywordsCount() {
+      return keywords_.size();
+    }
+    /**
+     * <code>repeated string Keywords = 5;</code>
+     * @param index The index of the element to return.
+     * @return The keywords at the given index.
+     */
+    @Override
+    public String getKeywords(int index) {
+      return keywords_.get(index);
+    }
+    /**
+     * <code>repeated string Keywords = 5;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the keywords at the given index.
+     */
+    public com.google.protobuf.j
+        getKeywordsBytes(int index) {
+      return keywords_.e(index);
+    }
+
+    public static final int SESSIONERROR_FIELD_NUMBER = 6;
+    @SuppressWarnings("serial")
+    private volatile Object sessionError_ = "";
+    /**
+     * <code>string SessionError = 6;</code>
+     * @return The sessionError.
+     */
+    @Override
+    public String getSessionError() {
+      Object ref = sessionError_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.google.protobuf.j bs = 
+            (com.google.protobuf.j) ref;
+        String s = bs.x();
+        sessionError_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string SessionError = 6;</code>
+     * @return The bytes for sessionError.
+     */
+    @Override
+    public com.google.protobuf.j
+        getSessionErrorBytes() {
+      Object ref = sessionError_;
+      if (ref instanceof String) {
+        com.google.protobuf.j b = 
+            com.google.protobuf.j.k(
+                (String) ref);
+        sessionError_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.j) ref;
+      }
+    }
+
+    public static final int EXECUTERESULT_FIELD_NUMBER = 7;
+    private int executeResult_ = 0;
+    /**
+     * <code>int32 ExecuteResult = 7;</code>
+     * @return The executeResult.
+     */
+    @Override
+    public int getExecuteResult() {
+      return executeResult_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void writeTo(m output)
+                        throws IOException {
+      if (fontSize_ != 0) {
+        output.Z0(1, fontSize_);
+      }
+      if (enableNoiseInterference_ != false) {
+        output.l0(2, enableNoiseInterference_);
+      }
+      if (sessionStatue_ != 0) {
+        output.Z0(3, sessionStatue_);
+      }
+      if (!i0.isStringEmpty(transLanguage_)) {
+        i0.writeString(output, 4, transLanguage_);
+      }
+      for (int i = 0; i < keywords_.size(); i++) {
+        i0.writeString(output, 5, keywords_.getRaw(i));
+      }
+      if (!i0.isStringEmpty(sessionError_)) {
+        i0.writeString(output, 6, sessionError_);
+      }
+      if (executeResult_ != 0) {
+        output.Z0(7, executeResult_);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (fontSize_ != 0) {
+        size += m
+          .X(1, fontSize_);
+      }
+      if (enableNoiseInterference_ != false) {
+        size += m
+          .e(2, enableNoiseInterference_);
+      }
+      if (sessionStatue_ != 0) {
+        size += m
+          .X(3, sessionStatue_);
+      }
+      if (!i0.isStringEmpty(transLanguage_)) {
+        size += i0.computeStringSize(4, transLanguage_);
+      }
+      {
+        int dataSize = 0;
+        for (int i = 0; i < keywords_.size(); i++) {
+          dataSize += computeStringSizeNoTag(keywords_.getRaw(i));
+        }
+        size += dataSize;
+        size += 1 * getKeywordsList().size();
+      }
+      if (!i0.isStringEmpty(sessionError_)) {
+        size += i0.computeStringSize(6, sessionError_);
+      }
+      if (executeResult_ != 0) {
+        size += m
+          .X(7, executeResult_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof AppConfigs)) {
+        return super.equals(obj);
+      }
+      AppConfigs other = (AppConfigs) obj;
+
+      if (getFontSize()
+          != other.getFontSize()) return false;
+      if (getEnableNoiseInterference()
+          != other.getEnableNoiseInterference()) return false;
+      if (getSessionStatue()
+          != other.getSessionStatue()) return false;
+      if (!getTransLanguage()
+          .equals(other.getTransLanguage())) return false;
+      if (!getKeywordsList()
+          .equals(other.getKeywordsList())) return false;
+      if (!getSessionError()
+          .equals(other.getSessionError())) return false;
+      if (getExecuteResult()
+          != other.getExecuteResult()) return false;
+      if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      hash = (37 * hash) + FONTSIZE_FIELD_NUMBER;
+      hash = (53 * hash) + getFontSize();
+      hash = (37 * hash) + ENABLENOISEINTERFERENCE_FIELD_NUMBER;
+      hash = (53 * hash) + k0.c(
+          getEnableNoiseInterference());
+      hash = (37 * hash) + SESSIONSTATUE_FIELD_NUMBER;
+      hash = (53 * hash) + getSessionStatue();
+      hash = (37 * hash) + TRANSLANGUAGE_FIELD_NUMBER;
+      hash = (53 * hash) + getTransLanguage().hashCode();
+      if (getKeywordsCount() > 0) {
+        hash = (37 * hash) + KEYWORDS_FIELD_NUMBER;
+        hash = (53 * hash) + getKeywordsList().hashCode();
+      }
+      hash = (37 * hash) + SESSIONERROR_FIELD_NUMBER;
+      hash = (53 * hash) + getSessionError().hashCode();
+      hash = (37 * hash) + EXECUTERESULT_FIELD_NUMBER;
+      hash = (53 * hash) + getExecuteResult();
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static AppConfigs parseFrom(
+        ByteBuffer data)
+        throws l0 {
+      return PARSER.parseFrom(data);
+    }
+    public static AppConfigs parseFrom(
+        ByteBuffer data,
+        x extensionRegistry)
+        throws l0 {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static AppConfigs parseFrom(
+        com.google.protobuf.j data)
+        throws l0 {
+      return PARSER.parseFrom(data);
+    }
+    public static AppConfigs parseFrom(
+        com.google.protobuf.j data,
+        x extensionRegistry)
+        throws l0 {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static AppConfigs parseFrom(byte[] data)
+        throws l0 {
+      return PARSER.parseFrom(data);
+    }
+    public static AppConfigs parseFrom(
+        byte[] data,
+        x extensionRegistry)
+        throws l0 {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static AppConfigs parseFrom(InputStream input)
+        throws IOException {
+      return i0
+          .parseWithIOException(PARSER, input);
+    }
+    public static AppConfigs parseFrom(
+        InputStream input,
+        x extensionRegistry)
+        throws IOException {
+      return i0
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static AppConfigs parseDelimitedFrom(InputStream input)
+        throws IOException {
+      return i0
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+    public static AppConfigs parseDelimitedFrom(
+        InputStream input,
+        x extensionRegistry)
+        throws IOException {
+      return i0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static AppConfigs parseFrom(
+        k input)
+        throws IOException {
+      return i0
+          .parseWithIOException(PARSER, input);
+    }
+    public static AppConfigs parseFrom(
+        k input,
+        x extensionRegistry)
+        throws IOException {
+      return i0
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @Override
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(AppConfigs prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    protected Builder newBuilderForType(
+        i0.c_2 parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code AppConfigs}
+     */
+    public static final class Builder extends
+        i0.b_2 implements
+        AppConfigsOrBuilder {
+      public static final q.b_2
+          getDescriptor() {
+        return AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor;
+      }
+
+      @Override
+      protected i0.f
+          internalGetFieldAccessorTable() {
+        i0.f table = AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_fieldAccessorTable;
+        table.d(
+            AppConfigs.class, Builder.class);
+        return table;
+      }
+
+      // Construct using AppConfigsOuterClass.AppConfigs.newBuilder()
+      private Builder() {
+
+      }
+
+      private Builder(
+          i0.c_2 parent) {
+        super(parent);
+
+      }
+      @Override
+      public Builder clear_3() {
+        super.clear_4();
+        bitField0_ = 0;
+        fontSize_ = 0;
+        enableNoiseInterference_ = false;
+        sessionStatue_ = 0;
+        transLanguage_ = "";
+        keywords_ =
+            p0.d;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        sessionError_ = "";
+        executeResult_ = 0;
+        return this;
+      }
+
+      @Override
+      public c1.a_2 clear() {
+        return clear_3();
+      }
+
+      @Override
+      public f1.a_2 clear_2() {
+        return clear_3();
+      }
+
+      @Override
+      public i0.b_2 clear_4() {
+        return clear_3();
+      }
+
+      @Override
+      public q.b_2
+          getDescriptorForType() {
+        return AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor;
+      }
+
+      @Override
+      public AppConfigs getDefaultInstanceForType() {
+        return AppConfigs.getDefaultInstance();
+      }
+
+      @Override
+      public f1 getDefaultInstanceForType_2() {
+        return getDefaultInstanceForType();
+      }
+
+      @Override
+      public AppConfigs build() {
+        AppConfigs result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public AppConfigs buildPartial() {
+        AppConfigs result = new AppConfigs(this);
+        buildPartialRepeatedFields(result);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        onBuilt();
+        return result;
+      }
+
+      private void buildPartialRepeatedFields(AppConfigs result) {
+        if (((bitField0_ & 0x00000010) != 0)) {
+          keywords_ = keywords_.h();
+          bitField0_ = (bitField0_ & ~0x00000010);
+        }
+        result.keywords_ = keywords_;
+      }
+
+      private void buildPartial0(AppConfigs result) {
+        int from_bitField0_ = bitField0_;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.fontSize_ = fontSize_;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.enableNoiseInterference_ = enableNoiseInterference_;
+        }
+        if (((from_bitField0_ & 0x00000004) != 0)) {
+          result.sessionStatue_ = sessionStatue_;
+        }
+        if (((from_bitField0_ & 0x00000008) != 0)) {
+          result.transLanguage_ = transLanguage_;
+        }
+        if (((from_bitField0_ & 0x00000020) != 0)) {
+          result.sessionError_ = sessionError_;
+        }
+        if (((from_bitField0_ & 0x00000040) != 0)) {
+          result.executeResult_ = executeResult_;
+        }
+      }
+
+      @Override
+      public Builder clone_4() {
+        return (Builder) super.clone_4();
+      }
+      @Override
+      public c1.a_2 clone() {
+        return clone_4();
+      }
+      @Override
+      public com.google.protobuf.b_2.a_2 clone_2() {
+        return clone_4();
+      }
+      @Override
+      public f1.a_2 clone_3() {
+        return clone_4();
+      }
+      @Override
+      public Builder setField(
+          q.g field,
+          Object value) {
+        return (Builder) super.setField(field, value);
+      }
+      @Override
+      public Builder clearField(
+          q.g field) {
+        return (Builder) super.clearField(field);
+      }
+      @Override
+      public Builder clearOneof_2(
+          q.l oneof) {
+        return (Builder) super.clearOneof_2(oneof);
+      }
+      @Override
+      public c1.a_2 clearOneof(
+          q.l oneof) {
+        return clearOneof_2(oneof);
+      }
+      @Override
+      public Builder setRepeatedField_2(
+          q.g field,
+          int index, Object value) {
+        return (Builder) super.setRepeatedField_2(field, index, value);
+      }
+      @Override
+      public c1.a_2 setRepeatedField(
+          q.g field,
+          int index, Object value) {
+        return setRepeatedField_2(field, index, value);
+      }
+      @Override
+      public Builder addRepeatedField(
+          q.g field,
+          Object value) {
+        return (Builder) super.addRepeatedField(field, value);
+      }
+      @Override
+      public Builder mergeFrom(c1 other) {
+        if (other instanceof AppConfigs) {
+          return mergeFrom((AppConfigs)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(AppConfigs other) {
+        if (other == AppConfigs.getDefaultInstance()) return this;
+        if (other.getFontSize() != 0) {
+          setFontSize(other.getFontSize());
+        }
+        if (other.getEnableNoiseInterference() != false) {
+          setEnableNoiseInterference(other.getEnableNoiseInterference());
+        }
+        if (other.getSessionStatue() != 0) {
+          setSessionStatue(other.getSessionStatue());
+        }
+        if (!other.getTransLanguage().isEmpty()) {
+          transLanguage_ = other.transLanguage_;
+          bitField0_ |= 0x00000008;
+          onChanged();
+        }
+        if (!other.keywords_.isEmpty()) {
+          if (keywords_.isEmpty()) {
+            keywords_ = other.keywords_;
+            bitField0_ = (bitField0_ & ~0x00000010);
+          } else {
+            ensureKeywordsIsMutable();
+            keywords_.addAll(other.keywords_);
+          }
+          onChanged();
+        }
+        if (!other.getSessionError().isEmpty()) {
+          sessionError_ = other.sessionError_;
+          bitField0_ |= 0x00000020;
+          onChanged();
+        }
+        if (other.getExecuteResult() != 0) {
+          setExecuteResult(other.getExecuteResult());
+        }
+        this.mergeUnknownFields_2(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public f1.a_2 mergeFrom(
+          k input,
+          x extensionRegistry)
+          throws IOException {
+        return mergeFrom_14(input, extensionRegistry);
+      }
+
+      @Override
+      public com.google.protobuf.b_2.a_2 mergeFrom_11(
+          k input,
+          x extensionRegistry)
+          throws IOException {
+        return mergeFrom_14(input, extensionRegistry);
+      }
+
+      @Override
+      public c1.a_2 mergeFrom_12(
+          k input,
+          x extensionRegistry)
+          throws IOException {
+        return mergeFrom_14(input, extensionRegistry);
+      }
+
+      @Override
+      public Builder mergeFrom_14(
+          k input,
+          x extensionRegistry)
+          throws IOException {
+        if (extensionRegistry == null) {
+          throw null;
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.K();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 8: {
+                fontSize_ = input.L();
+                bitField0_ |= 0x00000001;
+                break;
+              } // case 8
+              case 16: {
+                enableNoiseInterference_ = input.q();
+                bitField0_ |= 0x00000002;
+                break;
+              } // case 16
+              case 24: {
+                sessionStatue_ = input.L();
+                bitField0_ |= 0x00000004;
+                break;
+              } // case 24
+              case 34: {
+                transLanguage_ = input.J();
+                bitField0_ |= 0x00000008;
+                break;
+              } // case 34
+              case 42: {
+                String s = input.J();
+                ensureKeywordsIsMutable();
+                keywords_.add(s);
+                break;
+              } // case 42
+              case 50: {
+                sessionError_ = input.J();
+                bitField0_ |= 0x00000020;
+                break;
+              } // case 50
+              case 56: {
+                executeResult_ = input.L();
+                bitField0_ |= 0x00000040;
+                break;
+              } // case 56
+              default: {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (l0 e) {
+          throw e.m();
+        } finally {
+          onChanged();
+        } // finally
+        return this;
+      }
+      private int bitField0_;
+
+      private int fontSize_ ;
+      /**
+       * <code>int32 FontSize = 1;</code>
+       * @return The fontSize.
+       */
+      @Override
+      public int getFontSize() {
+        return fontSize_;
+      }
+      /**
+       * <code>int32 FontSize = 1;</code>
+       * @param value The fontSize to set.
+       * @return This builder for chaining.
+       */
+      public Builder setFontSize(int value) {
+
+        fontSize_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int32 FontSize = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearFontSize() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        fontSize_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private boolean enableNoiseInterference_ ;
+      /**
+       * <code>bool EnableNoiseInterference = 2;</code>
+       * @return The enableNoiseInterference.
+       */
+      @Override
+      public boolean getEnableNoiseInterference() {
+        return enableNoiseInterference_;
+      }
+      /**
+       * <code>bool EnableNoiseInterference = 2;</code>
+       * @param value The enableNoiseInterference to set.
+       * @return This builder for chaining.
+       */
+      public Builder setEnableNoiseInterference(boolean value) {
+
+        enableNoiseInterference_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>bool EnableNoiseInterference = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearEnableNoiseInterference() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        enableNoiseInterference_ = false;
+        onChanged();
+        return this;
+      }
+
+      private int sessionStatue_ ;
+      /**
+       * <code>int32 SessionStatue = 3;</code>
+       * @return The sessionStatue.
+       */
+      @Override
+      public int getSessionStatue() {
+        return sessionStatue_;
+      }
+      /**
+       * <code>int32 SessionStatue = 3;</code>
+       * @param value The sessionStatue to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSessionStatue(int value) {
+
+        sessionStatue_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int32 SessionStatue = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSessionStatue() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        sessionStatue_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private Object transLanguage_ = "";
+      /**
+       * <code>string TransLanguage = 4;</code>
+       * @return The transLanguage.
+       */
+      public String getTransLanguage() {
+        Object ref = transLanguage_;
+        if (!(ref instanceof String)) {
+          com.google.protobuf.j bs =
+              (com.google.protobuf.j) ref;
+          String s = bs.x();
+          transLanguage_ = s;
+          return s;
+        } else {
+          return (String) ref;
+        }
+      }
+      /**
+       * <code>string TransLanguage = 4;</code>
+       * @return The bytes for transLanguage.
+       */
+      public com.google.protobuf.j
+          getTransLanguageBytes() {
+        Object ref = transLanguage_;
+        if (ref instanceof String) {
+          com.google.protobuf.j b = 
+              com.google.protobuf.j.k(
+                  (String) ref);
+          transLanguage_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.j) ref;
+        }
+      }
+      /**
+       * <code>string TransLanguage = 4;</code>
+       * @param value The transLanguage to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTransLanguage(
+          String value) {
+        if (value == null) { throw null; }
+        transLanguage_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string TransLanguage = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearTransLanguage() {
+        transLanguage_ = getDefaultInstance().getTransLanguage();
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string TransLanguage = 4;</code>
+       * @param value The bytes for transLanguage to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTransLanguageBytes(
+          com.google.protobuf.j value) {
+        if (value == null) { throw null; }
+        checkByteStringIsUtf8(value);
+        transLanguage_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+
+      private q0 keywords_ =
+          p0.d;
+      private void ensureKeywordsIsMutable() {
+        if (!((bitField0_ & 0x00000010) != 0)) {
+          keywords_ = new p0(keywords_);
+          bitField0_ |= 0x00000010;
+         }
+      }
+      /**
+       * <code>repeated string Keywords = 5;</code>
+       * @return A list containing the keywords.
+       */
+      public x1
+          getKeywordsList() {
+        return keywords_.h();
+      }
+      /**
+       * <code>repeated string Keywords = 5;</code>
+       * @return The count of keywords.
+       */
+      public int getKeywordsCount() {
+        return keywords_.size();
+      }
+      /**
+       * <code>repeated string Keywords = 5;</code>
+       * @param index The index of the element to return.
+       * @return The keywords at the given index.
+       */
+      public String getKeywords(int index) {
+        return keywords_.get(index);
+      }
+      /**
+       * <code>repeated string Keywords = 5;</code>
+       * @param index The index of the value to return.
+       * @return The bytes of the keywords at the given index.
+       */
+      public com.google.protobuf.j
+          getKeywordsBytes(int index) {
+        return keywords_.e(index);
+      }
+      /**
+       * <code>repeated string Keywords = 5;</code>
+       * @param index The index to set the value at.
+       * @param value The keywords to set.
+       * @return This builder for chaining.
+       */
+      public Builder setKeywords(
+          int index, String value) {
+        if (value == null) { throw null; }
+        ensureKeywordsIsMutable();
+        keywords_.set(index, value);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated string Keywords = 5;</code>
+       * @param value The keywords to add.
+       * @return This builder for chaining.
+       */
+      public Builder addKeywords(
+          String value) {
+        if (value == null) { throw null; }
+        ensureKeywordsIsMutable();
+        keywords_.add(value);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated string Keywords = 5;</code>
+       * @param values The keywords to add.
+       * @return This builder for chaining.
+       */
+      public Builder addAllKeywords(
+          Iterable<String> values) {
+        ensureKeywordsIsMutable();
+        com.google.protobuf.b_2.a_2.addAll(
+            values, keywords_);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated string Keywords = 5;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearKeywords() {
+        keywords_ =
+          p0.d;
+        bitField0_ = (bitField0_ & ~0x00000010);;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated string Keywords = 5;</code>
+       * @param value The bytes of the keywords to add.
+       * @return This builder for chaining.
+       */
+      public Builder addKeywordsBytes(
+          com.google.protobuf.j value) {
+        if (value == null) { throw null; }
+        checkByteStringIsUtf8(value);
+        ensureKeywordsIsMutable();
+        keywords_.d(value);
+        onChanged();
+        return this;
+      }
+
+      private Object sessionError_ = "";
+      /**
+       * <code>string SessionError = 6;</code>
+       * @return The sessionError.
+       */
+      public String getSessionError() {
+        Object ref = sessionError_;
+        if (!(ref instanceof String)) {
+          com.google.protobuf.j bs =
+              (com.google.protobuf.j) ref;
+          String s = bs.x();
+          sessionError_ = s;
+          return s;
+        } else {
+          return (String) ref;
+        }
+      }
+      /**
+       * <code>string SessionError = 6;</code>
+       * @return The bytes for sessionError.
+       */
+      public com.google.protobuf.j
+          getSessionErrorBytes() {
+        Object ref = sessionError_;
+        if (ref instanceof String) {
+          com.google.protobuf.j b = 
+              com.google.protobuf.j.k(
+                  (String) ref);
+          sessionError_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.j) ref;
+        }
+      }
+      /**
+       * <code>string SessionError = 6;</code>
+       * @param value The sessionError to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSessionError(
+          String value) {
+        if (value == null) { throw null; }
+        sessionError_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string SessionError = 6;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSessionError() {
+        sessionError_ = getDefaultInstance().getSessionError();
+        bitField0_ = (bitField0_ & ~0x00000020);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string SessionError = 6;</code>
+       * @param value The bytes for sessionError to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSessionErrorBytes(
+          com.google.protobuf.j value) {
+        if (value == null) { throw null; }
+        checkByteStringIsUtf8(value);
+        sessionError_ = value;
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return this;
+      }
+
+      private int executeResult_ ;
+      /**
+       * <code>int32 ExecuteResult = 7;</code>
+       * @return The executeResult.
+       */
+      @Override
+      public int getExecuteResult() {
+        return executeResult_;
+      }
+      /**
+       * <code>int32 ExecuteResult = 7;</code>
+       * @param value The executeResult to set.
+       * @return This builder for chaining.
+       */
+      public Builder setExecuteResult(int value) {
+
+        executeResult_ = value;
+        bitField0_ |= 0x00000040;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>int32 ExecuteResult = 7;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearExecuteResult() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        executeResult_ = 0;
+        onChanged();
+        return this;
+      }
+      @Override
+      public final Builder setUnknownFields(
+          final n2 unknownFields) {
+        return (Builder) super.setUnknownFields(unknownFields);
+      }
+
+      @Override
+      public final Builder mergeUnknownFields_2(
+          final n2 unknownFields) {
+        return (Builder) super.mergeUnknownFields_2(unknownFields);
+      }
+
+      @Override
+      public c1.a_2 mergeUnknownFields(
+          final n2 unknownFields) {
+        return mergeUnknownFields_2(unknownFields);
+      }
+    }
+
+    private static final AppConfigs DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new AppConfigs();
+    }
+
+    public static AppConfigs getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final t1<AppConfigs>
+        PARSER = new com.google.protobuf.c_2<AppConfigs>() {
+      @Override
+      public AppConfigs parsePartialFrom(
+          k input,
+          x extensionRegistry)
+          throws l0 {
+        Builder builder = newBuilder();
+        try {
+          builder.mergeFrom_14(input, extensionRegistry);
+        } catch (l0 e) {
+          e.j(builder.buildPartial());
+          throw e;
+        } catch (l2 e) {
+          l0 wrapped = e.a();
+          wrapped.j(builder.buildPartial());
+          throw wrapped;
+        } catch (IOException e) {
+          l0 wrapped = new l0(e);
+          wrapped.j(builder.buildPartial());
+          throw wrapped;
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    public static t1<AppConfigs> parser() {
+      return PARSER;
+    }
+
+    @Override
+    public t1<AppConfigs> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public AppConfigs getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public f1 getDefaultInstanceForType_2() {
+      return getDefaultInstanceForType();
+    }
+
+  }
+
+  private static final q.b_2
+    internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor;
+  private static final
+    i0.f
+      internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_fieldAccessorTable;
+
+  public static q.h
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  q.h
+      descriptor;
+  static {
+    String[] descriptorData = {
+      ""
+    };
+    descriptor = q.h.q(descriptorData,
+        new q.h[] {
+        });
+    internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor =
+      (q.b_2) getDescriptor().l().get(0);
+    internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_fieldAccessorTable = new
+      i0.f(
+        internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor,
+        new String[] { "FontSize", "EnableNoiseInterference", "SessionStatue", "TransLanguage", "Keywords", "SessionError", "ExecuteResult", });
+  }
+}
