@@ -1,0 +1,56 @@
+package com.selvovel.courier.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+
+import com.selvovel.courier.common.GodContext;
+import com.selvovel.courier.common.logger.LogUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void manifestApplicationStartsAndMainActivityShowsItsControls() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof CourierApplication);
+        // GodContext keeps the first Application of this test JVM: the manifest's one.
+        assertTrue(GodContext.getContext() instanceof CourierApplication);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int id : new int[] {R.id.btn_enable_wifi, R.id.btn_brightness, R.id.pb_brightness,
+                R.id.btn_dev_enable, R.id.btn_dev_adb_enable, R.id.btn_layout_bounds,
+                R.id.btn_reset_factory, R.id.btn_clear_app_data, R.id.btn_auto_connection_wifi}) {
+            assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
+        }
+    }
+
+    @Test
+    public void logLineReachesTheDiskLog() throws Exception {
+        Context app = GodContext.getContext();
+        LogUtils.e("AppStartTest", "disk line 42");
+        File[] candidates = {new File(app.getExternalFilesDir(null), "logger/logs_0.csv"),
+                new File(app.getFilesDir(), "logger/logs_0.csv")};
+        for (int i = 0; i < 100; i++) {
+            for (File f : candidates) {
+                if (f.exists() && new String(Files.readAllBytes(f.toPath())).contains("disk line 42")) {
+                    return;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no disk log line in " + candidates[0] + " or " + candidates[1]);
+    }
+}
