@@ -10,7 +10,7 @@
  */
 package com.selmero.iot_libs;
 
-import lib.base.log.Logger;
+import app.log.Logger;
 import lib.base.mqtt.client.MqttManager;
 import lib.base.mqtt.error.ConnectError;
 

@@ -8,8 +8,8 @@
  */
 package com.selmero.iot_libs;
 
-import app.lib.download.DownloadManager;
-import app.lib.log.Logger;
+import app.download.DownloadManager;
+import app.log.Logger;
 
 import android.app.Application;
 import android.content.Context;

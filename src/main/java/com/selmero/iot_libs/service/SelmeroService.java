@@ -1,6 +1,6 @@
 package com.selmero.iot_libs.service;
 
-import common.util.log.Logger;
+import app.log.Logger;
 
 import android.app.Service;
 import android.content.Intent;

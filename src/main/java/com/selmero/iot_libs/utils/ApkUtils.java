@@ -16,7 +16,7 @@ import com.selmero.iot_libs.data.remote.ApkInfo;
 
 import java.io.File;
 
-import tools.log.core.Logger;
+import app.log.Logger;
 
 public class ApkUtils {
     public static ApkInfo getLocalApkInfo(String pkg) {

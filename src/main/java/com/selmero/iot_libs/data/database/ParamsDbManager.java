@@ -20,7 +20,7 @@ import com.selmero.iot_libs.data.remote.RegisterInfo;
 import com.selmero.iot_libs.data.remote.VersionInfo;
 import com.selmero.iot_libs.utils.VersionInfoParser;
 
-import lib.common.log.Logger;
+import app.log.Logger;
 
 /**
  * 保存fota参数数据库管理

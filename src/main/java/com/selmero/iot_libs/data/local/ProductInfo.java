@@ -5,7 +5,7 @@
  */
 package com.selmero.iot_libs.data.local;
 
-import base.util.log.Logger;
+import app.log.Logger;
 
 import android.text.TextUtils;
 

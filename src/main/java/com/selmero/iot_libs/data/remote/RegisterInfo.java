@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.selmero.iot_libs.data.database.ParamsDbManager;
 
-import app.common.log.Logger;
+import app.log.Logger;
 
 public class RegisterInfo {
     public String deviceSecret;

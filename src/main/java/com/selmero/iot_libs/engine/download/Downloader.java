@@ -1,10 +1,10 @@
 package com.selmero.iot_libs.engine.download;
 
 import app.download.CallbackManager;
-import app.core.download.DownloadManager;
+import app.download.DownloadManager;
 import app.download.DownloadTask2;
 import app.download.HttpConfig;
-import app.core.log.Logger;
+import app.log.Logger;
 
 import com.selmero.iot_libs.data.local.FotaParamController;
 import com.selmero.iot_libs.data.local.OtaEntity;
@@ -54,8 +54,8 @@ public class Downloader {
         //  callBack
         final InterceptListenerImpl interceptor = new InterceptListenerImpl().setChangeOtaStatus(false);
         CallbackManager.getInstance().setListener(listener);
-        CallbackManager.getInstance().setCallbackInMainThread(isCallbackInMainThread);
-        CallbackManager.getInstance().setInterceptor(interceptor);
+        CallbackManager.getInstance().setUseMainThread(isCallbackInMainThread);
+        CallbackManager.getInstance().setCallback(interceptor);
 
 
         OtaEntity otaEntity;
@@ -78,15 +78,15 @@ public class Downloader {
                 //  general not enough location
                 downloadTask.download_status = -6;
                 finishedDownloadTasks.add(downloadTask);
-                CallbackManager.getInstance().onTaskFailed(downloadTask);
-                CallbackManager.getInstance().onTasksCompleted(null, finishedDownloadTasks);
+                CallbackManager.getInstance().dispatchFailed(downloadTask);
+                CallbackManager.getInstance().dispatchFinished(null, finishedDownloadTasks);
                 return false;
             }
 
         }
         if (new File(otaEntity.getFilePath()).exists() &&
                 FileUtil.validateFile(otaEntity.getFilePath(), otaEntity.getVersionInfo().md5sum)) {
-            CallbackManager.getInstance().onTaskSuccess(downloadTask);
+            CallbackManager.getInstance().dispatchSuccess(downloadTask);
             finishedDownloadTasks.add(downloadTask);
         } else {
             ((UpdateRecord) downloadTask).setUpdateTime(TimeUtil.currentTime());
@@ -95,7 +95,7 @@ public class Downloader {
         if (DownloadManager.getInstance().getTasks().size() > 0) {
             return true;
         }
-        CallbackManager.getInstance().onTasksCompleted(finishedDownloadTasks, uniqueDownloadTasks);
+        CallbackManager.getInstance().dispatchFinished(finishedDownloadTasks, uniqueDownloadTasks);
         return false;
     }
 
@@ -159,8 +159,8 @@ public class Downloader {
         }
         final InterceptListenerImpl interceptor = new InterceptListenerImpl();
         CallbackManager.getInstance().setListener(listener);
-        CallbackManager.getInstance().setCallbackInMainThread(isCallbackInMainThread);
-        CallbackManager.getInstance().setInterceptor(interceptor);
+        CallbackManager.getInstance().setUseMainThread(isCallbackInMainThread);
+        CallbackManager.getInstance().setCallback(interceptor);
         List<OtaEntity> entities = DataManager.getInstance().getNeedDownloadEntity();
         for (OtaEntity otaEntity : entities) {
             DownloadTask2 downloadTask = buildDownloadTask(otaEntity);
@@ -183,15 +183,15 @@ public class Downloader {
                         //  general not enough location
                         downloadTask.download_status = -6;
                         uniqueDownloadTasks.add(downloadTask);
-                        CallbackManager.getInstance().onTaskFailed(downloadTask);
-                        CallbackManager.getInstance().onTasksCompleted(null, uniqueDownloadTasks);
+                        CallbackManager.getInstance().dispatchFailed(downloadTask);
+                        CallbackManager.getInstance().dispatchFinished(null, uniqueDownloadTasks);
                         return false;
                     }
 
                 }
                 if (new File(otaEntity.getFilePath()).exists() &&
                         FileUtil.validateFile(otaEntity.getFilePath(), otaEntity.getVersionInfo().md5sum)) {
-                    CallbackManager.getInstance().onTaskSuccess(downloadTask);
+                    CallbackManager.getInstance().dispatchSuccess(downloadTask);
                     finishedDownloadTasks.add(downloadTask);
                 } else {
                     ((UpdateRecord) downloadTask).setUpdateTime(TimeUtil.currentTime());
@@ -204,7 +204,7 @@ public class Downloader {
         if (DownloadManager.getInstance().getTasks().size() > 0) {
             return true;
         }
-        CallbackManager.getInstance().onTasksCompleted(finishedDownloadTasks, uniqueDownloadTasks);
+        CallbackManager.getInstance().dispatchFinished(finishedDownloadTasks, uniqueDownloadTasks);
         return false;
     }
 

@@ -24,9 +24,9 @@ import java.util.Map;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-import core.common.log.Logger;
+import app.log.Logger;
 import app.net.Gateway;
-import core.common.net.builder.Request;
+import app.net.request.Request;
 import app.task.TaskInfoSource;
 
 /**

@@ -18,9 +18,9 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.json.JSONObject;
 
-import core.common.log.Logger;
+import app.log.Logger;
 import app.net.Gateway;
-import core.common.net.builder.Session;
+import app.net.request.Session;
 import app.task.TaskInfoSource;
 
 public abstract class PostJsonRequest<T extends BaseResponse, V>

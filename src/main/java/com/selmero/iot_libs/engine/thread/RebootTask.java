@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.core.log.Logger;
+import app.log.Logger;
 
 public class RebootTask extends NamedRunnable {
 

@@ -9,7 +9,7 @@ package com.selmero.iot_libs.interact.callback;
 
 import app.download.DownloadTask2;
 import app.download.DownloadListener;
-import lib.core.log.Logger;
+import app.log.Logger;
 
 import com.selmero.iot_libs.engine.report.ReportManager;
 import com.selmero.iot_libs.utils.FileUtil;

@@ -6,7 +6,7 @@
  */
 package com.selmero.iot_libs.interact.task;
 
-import app.lib.log.Logger;
+import app.log.Logger;
 
 import com.selmero.iot_libs.engine.download.Downloader;
 import com.selmero.iot_libs.engine.report.ReportManager;

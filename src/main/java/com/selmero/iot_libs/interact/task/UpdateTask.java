@@ -8,7 +8,7 @@
  */
 package com.selmero.iot_libs.interact.task;
 
-import app.lib.log.Logger;
+import app.log.Logger;
 
 import android.content.Intent;
 

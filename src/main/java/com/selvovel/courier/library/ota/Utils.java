@@ -9,7 +9,7 @@
 package com.selvovel.courier.library.ota;
 
 import iotlib.internal.system.shell.ShellUtils;
-import iotlib.internal.log.Logger;
+import app.log.Logger;
 
 import android.app.ActivityThread;
 import android.content.Context;
