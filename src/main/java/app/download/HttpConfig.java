@@ -88,6 +88,11 @@ public class HttpConfig {
     public static boolean allowRedirect = true;
 
     /**
+     * 是否按服务器给出的分片下载
+     */
+    public static boolean segmentDownloadEnabled = true;
+
+    /**
      * 是否启用校验
      */
     public static boolean verifyHostname = true;

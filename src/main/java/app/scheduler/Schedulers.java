@@ -1,18 +1,18 @@
 /*
- * Sets up the process-wide IO and computation schedulers and returns them through SchedulerHooks.
- * The static block gives SchedulerHooks one Callable supplier per scheduler kind and keeps only
+ * Sets up the process-wide IO and computation schedulers and returns them through RxJavaPlugins.
+ * The static block gives RxJavaPlugins one Callable supplier per scheduler kind and keeps only
  * the IO and computation results. Each supplier reads a holder class, so a concrete scheduler is
  * built only when its holder is first touched.
  */
 package app.scheduler;
 
-import app.rx.Scheduler;
-import app.rx.hooks.SchedulerHooks;
-import app.rx.impl.scheduler.ComputationScheduler;
-import app.rx.impl.scheduler.IoScheduler;
-import app.rx.impl.scheduler.NewThreadScheduler;
-import app.rx.impl.scheduler.SingleScheduler;
-import app.rx.impl.scheduler.TrampolineScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import io.reactivex.annotations.NonNull;
 
@@ -27,25 +27,25 @@ public final class Schedulers {
     static {
         // The single and new-thread results are discarded here; only the IO and computation
         // schedulers are kept in fields.
-        SchedulerHooks.initSingleScheduler(new SingleSupplier());
-        IO = SchedulerHooks.initIoScheduler(new IoSupplier());
-        COMPUTATION = SchedulerHooks.initComputationScheduler(new ComputationSupplier());
+        RxJavaPlugins.initSingleScheduler(new SingleSupplier());
+        IO = RxJavaPlugins.initIoScheduler(new IoSupplier());
+        COMPUTATION = RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
         // Called only to touch the trampoline instance while this class initializes; the returned
         // value is not kept.
         TrampolineScheduler.instance();
-        SchedulerHooks.initNewThreadScheduler(new NewThreadSupplier());
+        RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
     }
 
     @NonNull
     public static Scheduler getIoScheduler() {
         // The hook runs on every call, so callers get whatever onIoScheduler yields for IO rather
         // than the field itself.
-        return SchedulerHooks.onIoScheduler(IO);
+        return RxJavaPlugins.onIoScheduler(IO);
     }
 
     @NonNull
     public static Scheduler getComputationScheduler() {
-        return SchedulerHooks.onComputationScheduler(COMPUTATION);
+        return RxJavaPlugins.onComputationScheduler(COMPUTATION);
     }
 
     static final class IoSupplier implements Callable<Scheduler> {

@@ -1,40 +1,47 @@
 /*
  * Declares a handler for request messages: the request itself, chunk progress, errors, named and
  * event results, and retries. setEnabled is the only method a subclass supplies, since every other
- * method is final and cannot be overridden.
+ * method is final and cannot be overridden: the handler logs each step, and turns the subclass on
+ * when a request starts and off when it ends in a result or an error.
  */
 package app.net.handler;
 
+import app.log.Logger;
 import app.net.request.message.Message2;
 import app.net.event.Event;
 import app.task.TaskInfoSource;
 
 public abstract class Handler2 {
 
+    private static final String TAG = "Handler2";
+
     public final void handleRequest(Message2 message) {
-        throw null;
+        Logger.debug(TAG, "request: " + message.getUrl());
+        setEnabled(true);
     }
 
     public final void onChunk(Message2 message, int progress, int byteTransferred) {
-        throw null;
+        Logger.verbose(TAG, message.getUrl() + " sent " + byteTransferred + " bytes, " + progress + "%");
     }
 
     public abstract void setEnabled(boolean enabled);
 
     public final void handleError(TaskInfoSource interruptInfo) {
-        throw null;
+        Logger.warn(TAG, "failed: " + interruptInfo.getInfo());
+        setEnabled(false);
     }
 
     public final void onNamedResult(String path, TaskInfoSource info) {
-        throw null;
+        Logger.debug(TAG, path + " replied: " + info.getContent());
     }
 
     public final void handleResult(Event event, TaskInfoSource info) {
-        throw null;
+        Logger.debug(TAG, "result: " + event);
+        setEnabled(false);
     }
 
     public final void onRetry(Message2 message, int curTime, int retryCount) {
-        throw null;
+        Logger.warn(TAG, "retry " + curTime + " of " + retryCount + ": " + message.getUrl());
     }
 
 }
