@@ -1371,7 +1371,7 @@ public final class AppConfigsOuterClass {
       descriptor;
   static {
     String[] descriptorData = {
-      ""
+      "\n\020AppConfigs.proto\022&com.selvovel.courier.common.libs.proto\"\254\001\n\nAppConfigs\022\020\n\010FontSize\030\001 \001(\r\022\037\n\027EnableNoiseInterference\030\002 \001(\010\022\025\n\rSessionStatue\030\003 \001(\r\022\025\n\rTransLanguage\030\004 \001(\t\022\020\n\010Keywords\030\005 \003(\t\022\024\n\014SessionError\030\006 \001(\t\022\025\n\rExecuteResult\030\007 \001(\rb\006proto3"
     };
     descriptor = q.h.q(descriptorData,
         new q.h[] {

@@ -723,7 +723,7 @@ public final class AsrOuterClass {
       descriptor;
   static {
     String[] descriptorData = {
-      ""
+      "\n\tAsr.proto\022&com.selvovel.courier.common.libs.proto\"\022\n\003Asr\022\013\n\003msg\030\001 \001(\tb\006proto3"
     };
     descriptor = q.h.q(
         descriptorData, new q.h[] {

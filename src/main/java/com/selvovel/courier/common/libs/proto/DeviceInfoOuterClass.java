@@ -26,7 +26,7 @@ public final class DeviceInfoOuterClass {
   private static q.h descriptor =
       q.h.q(
           new String[] {
-            ""
+            "\n\020DeviceInfo.proto\022&com.selvovel.courier.common.libs.proto\032\026ScreenBrightness.proto\032\020DeviceTime.proto\"\351\002\n\nDeviceInfo\022\025\n\rsystemVersion\030\001 \001(\t\022\017\n\007battery\030\002 \001(\r\022\022\n\ndeviceName\030\003 \001(\t\022\027\n\017deviceProductId\030\004 \001(\t\022R\n\020screenBrightness\030\005 \001(\01328.com.selvovel.courier.common.libs.proto.ScreenBrightness\022\016\n\006unBond\030\006 \001(\010\022\024\n\014resetFactory\030\007 \001(\010\022\020\n\010romTotal\030\010 \001(\r\022\024\n\014romAvailable\030\t \001(\r\022\013\n\003ota\030\n \001(\010\022\025\n\rexecuteResult\030\013 \001(\r\022@\n\004time\030\014 \001(\01322.com.selvovel.courier.common.libs.proto.DeviceTimeb\006proto3"
           },
           new q.h[] {
             ScreenBrightnessOuterClass.getDescriptor(),
@@ -48,7 +48,7 @@ public final class DeviceInfoOuterClass {
             "ResetFactory",
             "RomTotal",
             "RomAvailable",
-            "",
+            "Ota",
             "ExecuteResult",
             "Time",
           });

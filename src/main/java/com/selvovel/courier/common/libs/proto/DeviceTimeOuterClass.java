@@ -942,7 +942,7 @@ public final class DeviceTimeOuterClass {
   descriptor;
   static {
     String[] descriptorData = {
-            "",
+            "\n\020DeviceTime.proto\022&com.selvovel.courier.common.libs.proto\"N\n\nDeviceTime\022\021\n\ttimestamp\030\001 \001(\004\022\031\n\021timeZoneShortName\030\002 \001(\t\022\022\n\ntimeZoneId\030\003 \001(\tb\006proto3",
     };
     descriptor = q.h
             .q(

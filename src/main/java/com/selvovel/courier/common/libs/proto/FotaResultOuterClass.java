@@ -22,14 +22,14 @@ import java.util.List;
 import java.util.Map;
 
 public final class FotaResultOuterClass {
-    private static q.h descriptor = q.h.q(new String[]{""},
-            new q.h[]{FotaVersionInfoOuterClass.getDescriptor()});
+    private static q.h descriptor = q.h.q(new String[]{"\n\020FotaResult.proto\022&com.selvovel.courier.common.libs.proto\032\025FotaVersionInfo.proto\"\233\001\n\nFotaResult\022\016\n\006status\030\001 \001(\r\022\020\n\010progress\030\002 \001(\r\022L\n\013versionInfo\030\003 \001(\01327.com.selvovel.courier.common.libs.proto.FotaVersionInfo\022\013\n\003ret\030\004 \001(\r\022\020\n\010errorMsg\030\005 \001(\tb\006proto3"},
+            new q.h[]{q.h.wrap(FotaVersionInfoOuterClass.getDescriptor())});
     private static final q.b_2 internal_static_com_selvovel_courier_common_libs_proto_FotaResult_descriptor = (q.b_2) getDescriptor()
             .l().get(0);
     private static final i0.f internal_static_com_selvovel_courier_common_libs_proto_FotaResult_fieldAccessorTable;
 
     static {
-        String[] fieldNames = {"Status", "Progress", "VersionInfo", "", "ErrorMsg"};
+        String[] fieldNames = {"Status", "Progress", "VersionInfo", "Ret", "ErrorMsg"};
         internal_static_com_selvovel_courier_common_libs_proto_FotaResult_fieldAccessorTable = new i0.f(internal_static_com_selvovel_courier_common_libs_proto_FotaResult_descriptor,
                 fieldNames);
         FotaVersionInfoOuterClass.getDescriptor();

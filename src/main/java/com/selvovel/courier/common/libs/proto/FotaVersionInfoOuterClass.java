@@ -1321,7 +1321,7 @@ public final class FotaVersionInfoOuterClass {
   static {
     descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(new String[] {
-          ""
+          "\n\025FotaVersionInfo.proto\022&com.selvovel.courier.common.libs.proto\"\232\001\n\017FotaVersionInfo\022\023\n\013VersionName\030\001 \001(\t\022\024\n\014VersionAlias\030\002 \001(\t\022\016\n\006Md5Sum\030\003 \001(\t\022\023\n\013PublishDate\030\004 \001(\t\022\017\n\007Content\030\005 \001(\t\022\020\n\010FileSize\030\006 \001(\003\022\024\n\014ForceUpgrade\030\007 \001(\010b\006proto3"
         },
         new Descriptors.FileDescriptor[] {
         });
@@ -1330,7 +1330,7 @@ public final class FotaVersionInfoOuterClass {
     internal_static_com_selvovel_courier_common_libs_proto_FotaVersionInfo_fieldAccessorTable =
         new GeneratedMessageV3.FieldAccessorTable(
           internal_static_com_selvovel_courier_common_libs_proto_FotaVersionInfo_descriptor,
-          new String[] { "VersionName", "VersionAlias", "", "PublishDate", "Content", "FileSize", "ForceUpgrade", });
+          new String[] { "VersionName", "VersionAlias", "Md5Sum", "PublishDate", "Content", "FileSize", "ForceUpgrade", });
   }
 
   // @@protoc_insertion_point(outer_class_scope)

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class ScreenBrightnessOuterClass {
-    private static q.h descriptor = q.h.q(new String[]{""}, new q.h[0]);
+    private static q.h descriptor = q.h.q(new String[]{"\n\026ScreenBrightness.proto\022&com.selvovel.courier.common.libs.proto\"P\n\020ScreenBrightness\022\014\n\004auto\030\001 \001(\010\022\027\n\017brightnessLevel\030\002 \001(\r\022\025\n\rexecuteResult\030\003 \001(\rb\006proto3"}, new q.h[0]);
     private static final q.b_2 internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_descriptor;
     private static final i0.f internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_fieldAccessorTable;
 

@@ -1877,7 +1877,7 @@ public final class WifiConfigOuterClass {
 
   }
 
-  private static q.h descriptor = q.h.q(new String[] { "" },
+  private static q.h descriptor = q.h.q(new String[] { "\n\020WifiConfig.proto\022&com.selvovel.courier.common.libs.proto\"(\n\nWifiConfig\022\014\n\004ssid\030\001 \001(\t\022\014\n\004pass\030\002 \001(\t\"\232\001\n\010WifiList\022H\n\014saveWifiList\030\001 \003(\01322.com.selvovel.courier.common.libs.proto.WifiConfig\022D\n\010wifiList\030\002 \003(\01322.com.selvovel.courier.common.libs.proto.WifiConfigb\006proto3" },
       new q.h[] {});
   private static final q.b_2
     internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_descriptor =

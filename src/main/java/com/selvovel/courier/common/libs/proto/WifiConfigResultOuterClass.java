@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class WifiConfigResultOuterClass {
-    private static q.h descriptor = q.h.q(new String[]{""}, new q.h[0]);
+    private static q.h descriptor = q.h.q(new String[]{"\n\026WifiConfigResult.proto\022&com.selvovel.courier.common.libs.proto\"J\n\020WifiConfigResult\022\016\n\006status\030\001 \001(\r\022\017\n\007message\030\002 \001(\t\022\025\n\rexecuteResult\030\003 \001(\rb\006proto3"}, new q.h[0]);
     private static final q.b_2 internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_descriptor = ((q.b_2) getDescriptor().l().get(0));
     private static final i0.f internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_fieldAccessorTable = new i0.f(internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_descriptor, new String[]{"Status", "Message", "ExecuteResult"});
 
