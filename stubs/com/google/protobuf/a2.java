@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's RepeatedFieldBuilderV3 under the name (a2) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; each element is held as in e2.
+ * Stand-in for protobuf-java's RepeatedFieldBuilderV3 under the name (a2) the app's shrunk protobuf runtime
+ * gave it, for the message classes in common/libs/proto; each element is held as in e2.
  */
 package com.google.protobuf;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's AbstractMessage under the name (a_2) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; toString prints through protobuf-java's TextFormat.
+ * Stand-in for protobuf-java's AbstractMessage under the name (a_2) the app's shrunk protobuf runtime gave
+ * it, for the message classes in common/libs/proto; toString prints through protobuf-java's TextFormat.
  */
 package com.google.protobuf;
 
@@ -21,7 +21,8 @@ public abstract class a_2 extends b_2 implements c1 {
     @Override
     public String toString() {
         try {
-            return TextFormat.printer().printToString(DynamicMessage.parseFrom(getDescriptorForType().real, toByteArray()));
+            return TextFormat.printer().printToString(
+                    DynamicMessage.parseFrom(getDescriptorForType().real, toByteArray()));
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for protobuf-java's AbstractMessageLite under the name (b_2) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; it serializes through protobuf-java's CodedOutputStream.
+ * Stand-in for protobuf-java's AbstractMessageLite under the name (b_2) the app's shrunk protobuf runtime
+ * gave it, for the message classes in common/libs/proto; it serializes through protobuf-java's
+ * CodedOutputStream.
  */
 package com.google.protobuf;
 

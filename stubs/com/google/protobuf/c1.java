@@ -1,6 +1,7 @@
 /*
- * Stand-in for protobuf-java's Message under the name (c1) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; its Builder (a_2) holds the bridge methods the generated builders override.
+ * Stand-in for protobuf-java's Message under the name (c1) the app's shrunk protobuf runtime gave it, for
+ * the message classes in common/libs/proto; its Builder (a_2) holds the bridge methods the generated
+ * builders override.
  */
 package com.google.protobuf;
 

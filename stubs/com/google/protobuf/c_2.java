@@ -1,6 +1,7 @@
 /*
- * Stand-in for protobuf-java's AbstractParser under the name (c_2) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; the input is read through protobuf-java's CodedInputStream.
+ * Stand-in for protobuf-java's AbstractParser under the name (c_2) the app's shrunk protobuf runtime gave
+ * it, for the message classes in common/libs/proto; the input is read through protobuf-java's
+ * CodedInputStream.
  */
 package com.google.protobuf;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for protobuf-java's SingleFieldBuilderV3 under the name (e2) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; it holds a sub-message, or its builder once one is asked for, for a
- * message of this runtime (c1) or of protobuf-java (Message).
+ * Stand-in for protobuf-java's SingleFieldBuilderV3 under the name (e2) the app's shrunk protobuf runtime
+ * gave it, for the message classes in common/libs/proto; it holds a sub-message, or its builder once one is
+ * asked for, for a message of this runtime (c1) or of protobuf-java (Message).
  */
 package com.google.protobuf;
 

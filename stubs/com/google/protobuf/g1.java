@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's MessageLiteOrBuilder under the name (g1) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; it declares what messages and builders share.
+ * Stand-in for protobuf-java's MessageLiteOrBuilder under the name (g1) the app's shrunk protobuf runtime
+ * gave it, for the message classes in common/libs/proto; it declares what messages and builders share.
  */
 package com.google.protobuf;
 

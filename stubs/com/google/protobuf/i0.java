@@ -1,7 +1,7 @@
 /*
- * Stand-in for protobuf-java's GeneratedMessageV3 under the name (i0) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; reflection calls the generated accessors by the names in
- * the field accessor table (f).
+ * Stand-in for protobuf-java's GeneratedMessageV3 under the name (i0) the app's shrunk protobuf runtime
+ * gave it, for the message classes in common/libs/proto; reflection calls the generated accessors by the
+ * names in the field accessor table (f).
  */
 package com.google.protobuf;
 
@@ -144,7 +144,7 @@ public abstract class i0 extends a_2 {
         }
     }
 
-    /** GeneratedMessageV3.BuilderParent: builders here rebuild from their children on each build, so it has no members. */
+    /** GeneratedMessageV3.BuilderParent: builders here rebuild from their children on each build; no members. */
     public interface c_2 {
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's MessageOrBuilder under the name (i1) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; reflection goes through i0.f.
+ * Stand-in for protobuf-java's MessageOrBuilder under the name (i1) the app's shrunk protobuf runtime gave
+ * it, for the message classes in common/libs/proto; reflection goes through i0.f.
  */
 package com.google.protobuf;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's ByteString under the name (j) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; it wraps protobuf-java's ByteString.
+ * Stand-in for protobuf-java's ByteString under the name (j) the app's shrunk protobuf runtime gave it, for
+ * the message classes in common/libs/proto; it wraps protobuf-java's ByteString.
  */
 package com.google.protobuf;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's CodedInputStream under the name (k) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; it reads through protobuf-java's CodedInputStream.
+ * Stand-in for protobuf-java's CodedInputStream under the name (k) the app's shrunk protobuf runtime gave
+ * it, for the message classes in common/libs/proto; it reads through protobuf-java's CodedInputStream.
  */
 package com.google.protobuf;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's Internal under the name (k0) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; the hashes come from protobuf-java's Internal.
+ * Stand-in for protobuf-java's Internal under the name (k0) the app's shrunk protobuf runtime gave it, for
+ * the message classes in common/libs/proto; the hashes come from protobuf-java's Internal.
  */
 package com.google.protobuf;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for protobuf-java's InvalidProtocolBufferException under the name (l0) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; the parse error the generated parsers throw.
+ * Stand-in for protobuf-java's InvalidProtocolBufferException under the name (l0) the app's shrunk protobuf
+ * runtime gave it, for the message classes in common/libs/proto; the parse error the generated parsers
+ * throw.
  */
 package com.google.protobuf;
 

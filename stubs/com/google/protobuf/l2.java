@@ -1,6 +1,7 @@
 /*
- * Stand-in for protobuf-java's UninitializedMessageException under the name (l2) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; proto3 messages are always initialized, so it is never thrown here.
+ * Stand-in for protobuf-java's UninitializedMessageException under the name (l2) the app's shrunk protobuf
+ * runtime gave it, for the message classes in common/libs/proto; proto3 messages are always initialized, so
+ * it is never thrown here.
  */
 package com.google.protobuf;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's CodedOutputStream under the name (m) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; it writes through protobuf-java's CodedOutputStream.
+ * Stand-in for protobuf-java's CodedOutputStream under the name (m) the app's shrunk protobuf runtime gave
+ * it, for the message classes in common/libs/proto; it writes through protobuf-java's CodedOutputStream.
  */
 package com.google.protobuf;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's UnknownFieldSet under the name (n2) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; it wraps protobuf-java's UnknownFieldSet.
+ * Stand-in for protobuf-java's UnknownFieldSet under the name (n2) the app's shrunk protobuf runtime gave
+ * it, for the message classes in common/libs/proto; it wraps protobuf-java's UnknownFieldSet.
  */
 package com.google.protobuf;
 

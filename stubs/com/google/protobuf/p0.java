@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's LazyStringArrayList under the name (p0) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; a list of String or j elements, read either way.
+ * Stand-in for protobuf-java's LazyStringArrayList under the name (p0) the app's shrunk protobuf runtime
+ * gave it, for the message classes in common/libs/proto; a list of String or j elements, read either way.
  */
 package com.google.protobuf;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for protobuf-java's Descriptors under the name (q) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; each descriptor wraps the real one that protobuf-java builds.
+ * for the message classes in common/libs/proto; each descriptor wraps the real one that protobuf-java
+ * builds.
  */
 package com.google.protobuf;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's LazyStringList under the name (q0) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; p0 implements it.
+ * Stand-in for protobuf-java's LazyStringList under the name (q0) the app's shrunk protobuf runtime gave
+ * it, for the message classes in common/libs/proto; p0 implements it.
  */
 package com.google.protobuf;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf-java's Parser under the name (t1) the app's shrunk protobuf runtime gave it,
- * for the message classes in common/libs/proto; c_2 implements it.
+ * Stand-in for protobuf-java's Parser under the name (t1) the app's shrunk protobuf runtime gave it, for
+ * the message classes in common/libs/proto; c_2 implements it.
  */
 package com.google.protobuf;
 
