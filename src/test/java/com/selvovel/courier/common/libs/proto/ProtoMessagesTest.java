@@ -124,6 +124,8 @@ public class ProtoMessagesTest {
                 assertEquals(field.getKey().real.getName(), field.getValue(), value);
             }
         }
+        // Asr knows only field 1; the other fields are kept as unknown fields and written back.
+        assertArrayEquals(info.toByteArray(), AsrOuterClass.Asr.parseFrom(info.toByteArray()).toByteArray());
         FieldDescriptor time = dynamic.getDescriptorForType().findFieldByName("time");
         assertEquals(1765900000123L,
             ((Message) dynamic.getField(time)).getField(time.getMessageType().findFieldByName("timestamp")));
