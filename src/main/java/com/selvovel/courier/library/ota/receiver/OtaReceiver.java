@@ -82,7 +82,7 @@ public class OtaReceiver extends BroadcastReceiver {
                 Intent result = new Intent(context, UpgradeActivity.class);
                 // A missing result extra defaults to false, so the activity then receives
                 // OtaStatus.UPGRADE_FAIL.
-                result.putExtra("status", isUpdateSuccess ? OtaStatus.UPGRADE_SUCCESS : OtaStatus.UPGRADE_FAIL);
+                result.putExtra("status", (isUpdateSuccess ? OtaStatus.UPGRADE_SUCCESS : OtaStatus.UPGRADE_FAIL).name());
                 // Required because a receiver's context is not an activity.
                 result.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(result);
