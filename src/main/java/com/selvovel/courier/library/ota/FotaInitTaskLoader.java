@@ -4,23 +4,29 @@
  * RsOtaManager. It then repairs whatever UI stage a previous run left behind. An interrupted check
  * or upgrade is set back to idle, an interrupted download is cancelled, and a finished install is
  * verified and shown in UpgradeActivity. Only a stage that was already idle when read starts a
- * version check through OtaService.
+ * version check through OtaService. registerFOTANotify makes the download show in DownloadActivity
+ * and lets OtaReceiver get the update result.
  */
 package com.selvovel.courier.library.ota;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.selmero.iot_libs.engine.otaStatus.OtaStatus;
 import com.selvovel.courier.common.logger.LogUtils;
 import com.selvovel.courier.common.util.DevicesUtil;
 import com.selvovel.courier.library.ota.component.OtaService;
+import com.selvovel.courier.library.ota.inter.IDownloadInter;
+import com.selvovel.courier.library.ota.receiver.OtaReceiver;
 import com.selvovel.courier.library.ota.redstone.SelvoVelDownloadCallback;
 import com.selvovel.courier.library.ota.redstone.SelvoVelOtaUpgradeCallback;
 import com.selvovel.courier.library.ota.redstone.SelvoVelRsCheckRequestCallback;
 import com.selvovel.courier.library.ota.redstone.RsDeviceInfoListener;
+import com.selvovel.courier.library.ota.ui.activity.DownloadActivity;
 import com.selvovel.courier.library.ota.ui.activity.UpgradeActivity;
 import com.quatelix.ota.main.RsInstallManger;
 import com.quatelix.ota.main.RsOtaAgent;
@@ -128,6 +134,46 @@ public class FotaInitTaskLoader extends Thread {
 
     }
 
+    /**
+     * The update result arrives through LocalBroadcastManager, where RebootTask sends it. Each
+     * download event is sent to DownloadActivity as the status and progress extras it reads.
+     */
     public static void registerFOTANotify(Context context) {
+        LocalBroadcastManager.getInstance(context).registerReceiver(new OtaReceiver(),
+                new IntentFilter("action_fota_update_result"));
+        OtaService.registerDownloadListener(new IDownloadInter() {
+            private void show(OtaStatus status, int progress) {
+                Intent intent = new Intent(context, DownloadActivity.class);
+                intent.putExtra("status", status.name());
+                intent.putExtra("progress", progress);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }
+
+            @Override
+            public void onStart() {
+                show(OtaStatus.DOWNLOADING, 0);
+            }
+
+            @Override
+            public void onDownloadProgress(int progress) {
+                show(OtaStatus.DOWNLOADING, progress);
+            }
+
+            @Override
+            public void onSuccess() {
+                show(OtaStatus.DOWNLOAD_FINISHED, 100);
+            }
+
+            @Override
+            public void onFailed(int errorCode) {
+                show(OtaStatus.DOWNLOAD_FAILED, 0);
+            }
+
+            @Override
+            public void onCancel() {
+                show(OtaStatus.CHECK_NEW_VERSION, 0);
+            }
+        });
     }
 }

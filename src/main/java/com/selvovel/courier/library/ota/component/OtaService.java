@@ -2,7 +2,8 @@
  * Runs OTA check, download and install jobs one at a time on the worker thread of an
  * IntentService. Clients either bind and call OtaBinder, which stores their callback in a static
  * field and queues an intent through startService, or call startService directly with an action
- * string. onHandleIntent maps the action to an index and dispatches to a task method. Because
+ * string. onHandleIntent maps the action to an index and dispatches to a task method, which first
+ * hands the stored listener to its Rs callback bridge (re-arming it for this run). Because
  * isRedStone always returns true, each task goes to RsOtaAgent or RsInstallManger and the policy
  * lookup is skipped. The download and install tasks both read the update entity held by
  * RsOtaManager, so a successful version check has to come first.
@@ -27,6 +28,9 @@ import com.selvovel.courier.common.GodContext;
 import com.selvovel.courier.common.logger.LogUtils;
 import com.selvovel.courier.library.ota.TRIGGER;
 import com.selvovel.courier.library.ota.inter.IDownloadInter;
+import com.selvovel.courier.library.ota.redstone.SelvoVelDownloadCallback;
+import com.selvovel.courier.library.ota.redstone.SelvoVelOtaUpgradeCallback;
+import com.selvovel.courier.library.ota.redstone.SelvoVelRsCheckRequestCallback;
 import com.quatelix.ota.main.RsInstallManger;
 import com.quatelix.ota.main.RsOtaAgent;
 import com.quatelix.ota.main.RsOtaManager;
@@ -90,6 +94,7 @@ public class OtaService extends IntentService {
         // The intent and its trigger extra are not read; the check always goes to
         // RsOtaAgent.forceUpdate with the application context.
         if (isRedStone()) {
+            SelvoVelRsCheckRequestCallback.getInstance().setCheckVersionCallback(iCheckVersionCallback);
             RsOtaAgent.getInstance().forceUpdate(getApplicationContext());
         }
     }
@@ -101,6 +106,7 @@ public class OtaService extends IntentService {
         if (isRedStone()) {
             // Downloads whatever update entity RsOtaManager currently holds, which
             // SelvoVelRsCheckRequestCallback stores when a check succeeds with a download URL.
+            SelvoVelDownloadCallback.getInstance().setDownloadCallback(iDownListener);
             RsOtaAgent.getInstance().download(getApplicationContext(), RsOtaManager.getInstance().getUpdateEntity());
         }
     }
@@ -116,6 +122,7 @@ public class OtaService extends IntentService {
         if (isRedStone()) {
             // Installs from the save path of that same entity, so it expects the download task to
             // have completed for it.
+            SelvoVelOtaUpgradeCallback.getInstance().setUpgradeCallback(iRebootUpgradeCallBack);
             RsInstallManger.getInstance().startInstall(RsOtaManager.getInstance().getUpdateEntity().getFileSavePath());
         }
     }
@@ -290,9 +297,9 @@ public class OtaService extends IntentService {
          */
         public boolean downloadCancel() {
 
-            // Cancels through OtaAgentPolicy and returns its result unchanged; no intent is
-            // queued.
-            return OtaAgentPolicy.download().downloadCancel();
+            // Cancels the engine's running download at once; no intent is queued.
+            RsOtaAgent.getInstance().cancelDownload(getApplicationContext());
+            return true;
         }
 
 
