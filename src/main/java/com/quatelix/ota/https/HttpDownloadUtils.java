@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quatelix.ota.callback.RsDownloadRequestCallback;
 import com.quatelix.ota.main.RsOtaAgent;
-import com.quatelix.ota.util.LogUtils2;
+import com.selvovel.courier.common.logger.LogUtils;
 import com.quatelix.ota.util.StringUtils;
 
 import java.io.File;
@@ -65,7 +65,7 @@ public class HttpDownloadUtils {
 		if (!dlFile.exists()) {
 			state = 13;
 			
-			LogUtils2.e(TAG, "download file is not exist!");
+			LogUtils.e(TAG, "download file is not exist!");
 			
 			return state;
 		} 
@@ -75,7 +75,7 @@ public class HttpDownloadUtils {
 				.getUpdateConfig().getUPDownloadPath())) {
 			state = 13;
 			
-			LogUtils2.e(TAG, "download file path has been changed!");
+			LogUtils.e(TAG, "download file path has been changed!");
 			
 			return state;
 		}
@@ -85,7 +85,7 @@ public class HttpDownloadUtils {
 				.getUpdateConfig().isUPDownloadPathStorageAvailable()) {
 			state = 17;
 			
-			LogUtils2.e(TAG, "download path storage available!");
+			LogUtils.e(TAG, "download path storage available!");
 
 			return state;
 		}
@@ -95,7 +95,7 @@ public class HttpDownloadUtils {
 				.getUpdateConfig().isDevMemoryAvailable()) {
 			state = 16;
 			
-			LogUtils2.e(TAG, "device memory available!");
+			LogUtils.e(TAG, "device memory available!");
 
 			return state;
 		}
@@ -256,17 +256,17 @@ public class HttpDownloadUtils {
 			result = 903;
 
 			e.printStackTrace();
-			LogUtils2.d(TAG, e.getMessage());
+			LogUtils.d(TAG, e.getMessage());
 		} catch (InterruptedException e) {
 			result = 902;
 
 			e.printStackTrace();
-			LogUtils2.d(TAG, e.getMessage());
+			LogUtils.d(TAG, e.getMessage());
 		} catch (Exception e) {
 			result = 905;
 
 			e.printStackTrace();
-			LogUtils2.d(TAG, e.getMessage());
+			LogUtils.d(TAG, e.getMessage());
 		} finally {
 			// 关闭流
 			if (null != inStream) {
@@ -286,7 +286,7 @@ public class HttpDownloadUtils {
 			df.close();
 		}
 		
-		LogUtils2.d(TAG, "atom download completed status = " + result);
+		LogUtils.d(TAG, "atom download completed status = " + result);
 		
 
 		return result;
@@ -312,18 +312,18 @@ public class HttpDownloadUtils {
 				}
 			}
 			
-			LogUtils2.d(TAG, "atom download counter index = " + DL_CURRENT_RETRY_COUNT);
+			LogUtils.d(TAG, "atom download counter index = " + DL_CURRENT_RETRY_COUNT);
 			
 			result = atomDownload(strURL, strLocalPath, nFilesize, hoc);
 			// 网络被关闭，升级被取消，出现内部错误，则直接返回, 升级成功，则直接返回
 			if (result <= 25 || result == 0) {
 				if (result != 0) {
-					LogUtils2.w(TAG, "http download failed as " + result);
+					LogUtils.w(TAG, "http download failed as " + result);
 				}
 				
 				break;
 			} else {
-				LogUtils2.w(TAG, "http download failed as network unavailabel!");
+				LogUtils.w(TAG, "http download failed as network unavailabel!");
 				
 				try {
 					Thread.sleep(RETRY_TIME_INTERVAL);
@@ -355,7 +355,7 @@ public class HttpDownloadUtils {
 			return null;
 		}
 
-		LogUtils2.d(TAG, strURL);
+		LogUtils.d(TAG, strURL);
 
 		HttpClient httpClient = null;
 		try {
@@ -367,9 +367,9 @@ public class HttpDownloadUtils {
 				httpClient = HttpClientFactory.getHttpClient(context);
 			}
 		} catch (MalformedURLException e) {
-			LogUtils2.d(TAG, e.getMessage());
+			LogUtils.d(TAG, e.getMessage());
 		} catch (Exception e) {
-			LogUtils2.d(TAG, e.getMessage());
+			LogUtils.d(TAG, e.getMessage());
 		}
 
 		HttpPost httpPost = new HttpPost(strURL);
@@ -407,7 +407,7 @@ public class HttpDownloadUtils {
 
 					break;
 				} else {
-					LogUtils2.w(TAG, "post data failed, code = " + state);
+					LogUtils.w(TAG, "post data failed, code = " + state);
 
 					// 暂停一段时间后重试
 					try {
@@ -421,7 +421,7 @@ public class HttpDownloadUtils {
 			} catch (Exception e) {
 				e.printStackTrace();
 				
-				LogUtils2.e(TAG, "post data exception = " + e.getMessage());
+				LogUtils.e(TAG, "post data exception = " + e.getMessage());
 				
 				break;
 			}
@@ -435,7 +435,7 @@ public class HttpDownloadUtils {
 			EXIT_DOWNLOAD_FLAG = true;
 		}
 
-		LogUtils2.d(TAG, "exitHttpDownload");
+		LogUtils.d(TAG, "exitHttpDownload");
 	}
 
 	public static void pauseHttpDownload() {
@@ -443,7 +443,7 @@ public class HttpDownloadUtils {
 			PAUSE_DOWNLOAD_FLAG = true;
 		}
 
-		LogUtils2.d(TAG, "pauseHttpDownload");
+		LogUtils.d(TAG, "pauseHttpDownload");
 	}
 
 	public static void resumeHttpDownload() {
@@ -451,7 +451,7 @@ public class HttpDownloadUtils {
 			PAUSE_DOWNLOAD_FLAG = false;
 		}
 
-		LogUtils2.d(TAG, "resumeHttpDownload");
+		LogUtils.d(TAG, "resumeHttpDownload");
 	}
 
 	// just exit post, please modify it if you want to exit download
@@ -460,6 +460,6 @@ public class HttpDownloadUtils {
 			EXIT_POST_FLAG = true;
 		}
 
-		LogUtils2.d(TAG, "exitHttpPost");
+		LogUtils.d(TAG, "exitHttpPost");
 	}
 }

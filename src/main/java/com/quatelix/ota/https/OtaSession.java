@@ -8,7 +8,7 @@ import com.quatelix.ota.main.DeviceInfo2;
 import com.quatelix.ota.main.RsFwUpdatePackage;
 import com.quatelix.ota.main.RsOtaAgent;
 import com.quatelix.ota.util.CarrierInfo;
-import com.quatelix.ota.util.LogUtils2;
+import com.selvovel.courier.common.logger.LogUtils;
 import com.quatelix.ota.util.StringUtils;
 
 import java.io.IOException;
@@ -197,11 +197,11 @@ public class OtaSession {
 				event = parser.next();
 			}
 		} catch (XmlPullParserException e) {
-			LogUtils2.e(TAG, e.getMessage());
+			LogUtils.e(TAG, e.getMessage());
 		} catch (IOException e) {
-			LogUtils2.e(TAG, e.getMessage());
+			LogUtils.e(TAG, e.getMessage());
 		} catch (Exception e) {
-			LogUtils2.e(TAG, e.getMessage());
+			LogUtils.e(TAG, e.getMessage());
 		}finally{
 			try {
 				inS.close();
@@ -235,7 +235,7 @@ public class OtaSession {
 						String key = parser.getAttributeValue(0);
 						if (!TextUtils.isEmpty(key) && key.equals("CODE")) {
 							if (StringUtils.isEmpty(parser.getAttributeValue(1))) {
-								LogUtils2.e(TAG,
+								LogUtils.e(TAG,
 										"parse response failed as code is null");
 								return false;
 							}
@@ -248,11 +248,11 @@ public class OtaSession {
 				event = parser.next();
 			}
 		} catch (XmlPullParserException e) {
-			LogUtils2.e(TAG, e.getMessage());
+			LogUtils.e(TAG, e.getMessage());
 		} catch (IOException e) {
-			LogUtils2.e(TAG, e.getMessage());
+			LogUtils.e(TAG, e.getMessage());
 		} catch (Exception e) {
-			LogUtils2.e(TAG, e.getMessage());
+			LogUtils.e(TAG, e.getMessage());
 		}finally{
 			try {
 				inS.close();
@@ -295,7 +295,7 @@ public class OtaSession {
 
 	public static RsFwUpdatePackage syncNewVersion(Context context) {
 		if (!RsNetStateHelpers.getInstance().isNetworkAvailable(context)) {
-			LogUtils2.i(TAG, "network is disable......");
+			LogUtils.i(TAG, "network is disable......");
 			return null;
 		}
 		RsFwUpdatePackage newVersionInfo = null;
@@ -303,16 +303,16 @@ public class OtaSession {
 				.getQueryServerUrl();
 
 		if (StringUtils.isEmpty(server)) {
-			LogUtils2.e(TAG, "server url is null");
+			LogUtils.e(TAG, "server url is null");
 			return newVersionInfo;
 		}
 		String requestString = getSyncRequestStringXML(context);
-		LogUtils2.i(TAG, "request string = " + requestString);
+		LogUtils.i(TAG, "request string = " + requestString);
 		String responString = HttpDownloadUtils.httpPost(context, server,
 				requestString);
-		LogUtils2.d(TAG, "response string = " + responString);
+		LogUtils.d(TAG, "response string = " + responString);
 		newVersionInfo = parsSyncResponseXML(context, responString);
-		LogUtils2.d(TAG,
+		LogUtils.d(TAG,
 				newVersionInfo != null ? "sync success" : "sync failed");
 		return newVersionInfo;
 	}
@@ -328,18 +328,18 @@ public class OtaSession {
 		}
 		String server = RsOtaAgent.getInstance().getUpdateConfig()
 				.getReportServerUrl();
-		LogUtils2.i(TAG, "report server url = " + server);
+		LogUtils.i(TAG, "report server url = " + server);
 		if (StringUtils.isEmpty(server)) {
-			LogUtils2.e(TAG, "server url is null");
+			LogUtils.e(TAG, "server url is null");
 			return false;
 		}
 		String requestString = getReportRequestStringXML(correlator, torchCode, context);
-		LogUtils2.i(TAG, "report request = " + requestString);
+		LogUtils.i(TAG, "report request = " + requestString);
 		String responseString = HttpDownloadUtils.httpPost(context, server,
 				requestString);
-		LogUtils2.d(TAG, "response = " + responseString);
+		LogUtils.d(TAG, "response = " + responseString);
 		boolean ok = parseReportResponseXML(context, responseString);
-		LogUtils2.d(TAG, ok ? "report success" : "report failed");
+		LogUtils.d(TAG, ok ? "report success" : "report failed");
 		return ok;
 	}
 }

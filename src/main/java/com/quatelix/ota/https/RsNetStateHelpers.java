@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.quatelix.ota.util.LogUtils2;
+import com.selvovel.courier.common.logger.LogUtils;
 
 public class RsNetStateHelpers {
 
@@ -44,7 +44,7 @@ public class RsNetStateHelpers {
 			if (null != info) {
 				for (int i = 0; i < info.length; i++) {
 					if (info[i].getState() == NetworkInfo.State.CONNECTED) {
-						LogUtils2.d(TAG, info[i].getTypeName() + "[" + info[i].getSubtypeName() + "] is connected");
+						LogUtils.d(TAG, info[i].getTypeName() + "[" + info[i].getSubtypeName() + "] is connected");
 						return true;
 					}
 				}
@@ -66,7 +66,7 @@ public class RsNetStateHelpers {
 			if (null != info) {
 				for (int i = 0; i < info.length; i++) {
 					if (info[i].getState() == NetworkInfo.State.CONNECTED) {
-						LogUtils2.d(TAG, info[i].getTypeName() + "[" + info[i].getSubtypeName() + "] is connected");						
+						LogUtils.d(TAG, info[i].getTypeName() + "[" + info[i].getSubtypeName() + "] is connected");						
 						if (info[i].getType() == ConnectivityManager.TYPE_WIFI) {
 							available = true;
 							break;
@@ -76,7 +76,7 @@ public class RsNetStateHelpers {
 			}
 		}
 		
-		LogUtils2.d(TAG, "wifi available =  " + available);
+		LogUtils.d(TAG, "wifi available =  " + available);
 			
     	return available;
     }
