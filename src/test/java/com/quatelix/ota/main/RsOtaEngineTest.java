@@ -179,6 +179,17 @@ public class RsOtaEngineTest {
         assertEquals("progress 100", events.get(events.size() - 2));
         assertEquals("done, stage 51", events.get(events.size() - 1));
         result("201");
+
+        // A package that no longer matches its key is refused and removed.
+        served[0]++;
+        Files.write(new File(serverFolder.getRoot(), "10001.zip").toPath(), served);
+        saved.delete();
+        SelvoVelDownloadCallback.getInstance().setDownloadCallback(downloadListener(false));
+        RsOtaAgent.getInstance().download(app, RsOtaManager.getInstance().getUpdateEntity());
+        assertEquals("failed 1608", events.get(events.size() - 1));
+        assertEquals(49, stage());
+        assertFalse(saved.exists());
+        result("406");
     }
 
     @Test
