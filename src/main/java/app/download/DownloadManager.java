@@ -75,11 +75,11 @@ public class DownloadManager {
     }
 
     /**
-     * Starts the queued tasks, with listener receiving the events; false when a run is already
-     * going or nothing is queued.
+     * Starts the queued tasks, with listener receiving the events; false when init has not run, a
+     * run is already going or nothing is queued.
      */
     public synchronized boolean execute(DownloadListener listener) {
-        if (running || tasks.isEmpty()) {
+        if (pool == null || running || tasks.isEmpty()) {
             return false;
         }
         running = true;
