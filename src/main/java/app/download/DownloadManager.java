@@ -171,6 +171,7 @@ public class DownloadManager {
             if (!cancelled && (downloaded - reported >= HttpConfig.progressStepBytes
                     || done && downloaded > reported)) {
                 reported = downloaded;
+                // The int is the task's percent, which IDownSimpleListener hands on as such.
                 CallbackManager.getInstance().dispatchProgress(task,
                         (int) (downloaded * 100 / task.file_size), downloaded, task.file_size);
                 CallbackManager.getInstance().dispatchAllProgress(tasks.size(), downloaded, task.file_size);
