@@ -75,7 +75,9 @@ public class OtaReceiver extends BroadcastReceiver {
                 String productID = intent.getStringExtra("key_fota_update_productid");
                 String deltaID = intent.getStringExtra("key_fota_update_deltaid");
                 LogUtils.i(TAG, "升级广播，结果：" + isUpdateSuccess);
-                Toast.makeText(context, "升级成功了", Toast.LENGTH_SHORT).show();
+                if (isUpdateSuccess) {
+                    Toast.makeText(context, "升级成功了", Toast.LENGTH_SHORT).show();
+                }
 
                 // Verification runs before the activity starts, whatever result was reported.
                 RsInstallManger.getInstance().installResultVerify();
