@@ -5,11 +5,11 @@
  */
 package com.selvovel.courier.common.http;
 
-import c.c0;
-import c.e0;
-import c.t;
-import c.w;
-import c.x;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.selvovel.courier.common.GodContext;
 import com.selvovel.courier.common.logger.LogUtils;
@@ -19,19 +19,19 @@ import java.io.IOException;
 /**
  * HTTP请求参数-语言
  */
-public class LLParamsInterceptor implements x {
+public class LLParamsInterceptor implements Interceptor {
 
     private static final String TAG = LLParamsInterceptor.class.getSimpleName();
     private static final String METHOD_GET = "GET";
     private static final String METHOD_POST = "POST";
 
     @Override
-    public e0 intercept(x.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        c0 request = chain.b();
+        Request request = chain.request();
 
-        c0.a builder = request.h();
-        w.a urlBuilder = request.j().k();
+        Request.Builder builder = request.newBuilder();
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
 
         // Only a locale language of zh or ch yields zh; everything else, for example ja, sends en.
         String lang = "en";
@@ -43,36 +43,36 @@ public class LLParamsInterceptor implements x {
 
         // Compared by exact string, so a method such as PUT skips both branches and the request
         // goes on as it came.
-        if (METHOD_GET.equals(request.g())) {
-            urlBuilder.a("lang", lang);
-            w httpUrl = urlBuilder.c();
+        if (METHOD_GET.equals(request.method())) {
+            urlBuilder.addEncodedQueryParameter("lang", lang);
+            HttpUrl httpUrl = urlBuilder.build();
             /** 获取参数*/
-            for (String key : httpUrl.q()) {
-                LogUtils.i(TAG, key + " " + httpUrl.p(key));
+            for (String key : httpUrl.queryParameterNames()) {
+                LogUtils.i(TAG, key + " " + httpUrl.queryParameter(key));
             }
-            builder.i(httpUrl);
-        } else if (METHOD_POST.equals(request.g())) {
+            builder.url(httpUrl);
+        } else if (METHOD_POST.equals(request.method())) {
 
-            t.a formBuilder = new t.a();
+            FormBody.Builder formBuilder = new FormBody.Builder();
 
             // A body that is not a form body is not copied, so the new body then holds only lang.
-            if (request.a() instanceof t) {
-                t oldFormBody = (t) request.a();
-                for (int i = 0; i < oldFormBody.k(); i++) {
-                    formBuilder.b(oldFormBody.h(i), oldFormBody.i(i));
+            if (request.body() instanceof FormBody) {
+                FormBody oldFormBody = (FormBody) request.body();
+                for (int i = 0; i < oldFormBody.size(); i++) {
+                    formBuilder.addEncoded(oldFormBody.encodedName(i), oldFormBody.encodedValue(i));
                 }
             }
 
-            formBuilder.b("lang", lang);
-            t newFormBody = formBuilder.c();
+            formBuilder.addEncoded("lang", lang);
+            FormBody newFormBody = formBuilder.build();
 
-            for (int i = 0; i < newFormBody.k(); i++) {
-                LogUtils.i(TAG, newFormBody.j(i) + " " + newFormBody.l(i));
+            for (int i = 0; i < newFormBody.size(); i++) {
+                LogUtils.i(TAG, newFormBody.name(i) + " " + newFormBody.value(i));
             }
 
-            builder.f(newFormBody);
+            builder.post(newFormBody);
 
         }
-        return chain.a(builder.b());
+        return chain.proceed(builder.build());
     }
 }

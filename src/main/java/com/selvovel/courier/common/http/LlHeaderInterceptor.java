@@ -6,21 +6,21 @@ package com.selvovel.courier.common.http;
 
 import android.content.Context;
 
-import c.c0;
-import c.e0;
-import c.x;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.selvovel.courier.common.GodContext;
 import com.selvovel.courier.common.logger.LogUtils;
 
 import java.io.IOException;
 
-public class LlHeaderInterceptor implements x {
+public class LlHeaderInterceptor implements Interceptor {
 
     private static final String CON_DEVICE_KEY = "condevice";
 
     @Override
-    public e0 intercept(x.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
         // When no token is saved the fallback string is used, so the request still goes out with
         // that text after Bearer.
@@ -30,11 +30,11 @@ public class LlHeaderInterceptor implements x {
         // the token itself is never written to the log
         LogUtils.i("  LlHeaderInterceptor token set = " + !"token-is-null".equals(token));
 
-        c0 request = chain.b();
-        c0.a builder = request.h();
-        builder.a("content-type", "application/json");
-        builder.a("Authorization", "Bearer " + token);
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("content-type", "application/json");
+        builder.addHeader("Authorization", "Bearer " + token);
 
-        return chain.a(builder.b());
+        return chain.proceed(builder.build());
     }
 }

@@ -10,7 +10,7 @@ package com.selvovel.courier.common.http;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.a0;
+import okhttp3.OkHttpClient;
 
 import com.selvovel.courier.common.GodContext;
 
@@ -26,9 +26,9 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import retrofit2.u;
-import retrofit2.x.a.h;
-import retrofit2.y.a.a;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class LlHttpManager {
 
@@ -37,29 +37,29 @@ public class LlHttpManager {
      * Created at most once, inside the class lock; later getInstance calls return the same object.
      */
     private static LlHttpManager mInstance;
-    private a0 mOkHttpClient;
+    private OkHttpClient mOkHttpClient;
     /**
      * Null until the first getService or buildRetrofit(String) call.
      */
-    private u mRetrofit;
+    private Retrofit mRetrofit;
 
     private LlHttpManager() {
         buildOkHttpClient();
     }
 
     private void buildOkHttpClient() {
-        a0.a mOkHttpBuilder = new a0.a();
-        mOkHttpBuilder.H(true);
-        mOkHttpBuilder.c(5, TimeUnit.SECONDS);
-        mOkHttpBuilder.J(10, TimeUnit.SECONDS);
-        mOkHttpBuilder.G(15, TimeUnit.SECONDS);
+        OkHttpClient.Builder mOkHttpBuilder = new OkHttpClient.Builder();
+        mOkHttpBuilder.retryOnConnectionFailure(true);
+        mOkHttpBuilder.connectTimeout(5, TimeUnit.SECONDS);
+        mOkHttpBuilder.writeTimeout(10, TimeUnit.SECONDS);
+        mOkHttpBuilder.readTimeout(15, TimeUnit.SECONDS);
 
         // Factory and trust manager both come from SSLSocketClient and the same default store; an
         // exception there escapes the constructor and therefore getInstance.
-        mOkHttpBuilder.I(SSLSocketClient.getSSLSocketFactory(), SSLSocketClient.getX509TrustManager());
-        mOkHttpBuilder.a(new LlHeaderInterceptor());
-        mOkHttpBuilder.a(new LlLogInterceptor());
-        mOkHttpClient = mOkHttpBuilder.b();
+        mOkHttpBuilder.sslSocketFactory(SSLSocketClient.getSSLSocketFactory(), SSLSocketClient.getX509TrustManager());
+        mOkHttpBuilder.addInterceptor(new LlHeaderInterceptor());
+        mOkHttpBuilder.addInterceptor(new LlLogInterceptor());
+        mOkHttpClient = mOkHttpBuilder.build();
     }
 
     /**
@@ -90,7 +90,7 @@ public class LlHttpManager {
      */
     public <S> S getService(Class<S> serviceClass) {
         if (mRetrofit == null) buildRetrofit();
-        return mRetrofit.b(serviceClass);
+        return mRetrofit.create(serviceClass);
     }
 
     /**
@@ -99,16 +99,16 @@ public class LlHttpManager {
      * settings carry over to the new instance.
      */
     public void buildRetrofit(String channel) {
-        u.b buidler = new u.b();
+        Retrofit.Builder buidler = new Retrofit.Builder();
         if (TextUtils.equals(channel, "oversea")) {
-            buidler.c(LlUrlConfig.getOBaseUrl());
+            buidler.baseUrl(LlUrlConfig.getOBaseUrl());
         } else {
-            buidler.c(LlUrlConfig.getBaseUrl());
+            buidler.baseUrl(LlUrlConfig.getBaseUrl());
         }
-        buidler.g(mOkHttpClient);
-        buidler.b(a.f());
-        buidler.a(h.d());
-        mRetrofit = buidler.e();
+        buidler.client(mOkHttpClient);
+        buidler.addConverterFactory(GsonConverterFactory.create());
+        buidler.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        mRetrofit = buidler.build();
     }
 
     public static class SSLSocketClient {

@@ -5,23 +5,23 @@
  */
 package com.selvovel.courier.common.http;
 
-import c.c0;
-import c.d0;
-import c.e0;
-import c.f0;
-import c.w;
-import c.x;
-import c.y;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import com.selvovel.courier.common.GodContext;
 import com.selvovel.courier.common.logger.LogUtils;
 
-import d.e;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-public class LlLogInterceptor implements x {
+public class LlLogInterceptor implements Interceptor {
 
     private static final String TAG = LlLogInterceptor.class.getSimpleName();
     private final Charset UTF8 = Charset.forName("UTF-8");
@@ -46,48 +46,48 @@ public class LlLogInterceptor implements x {
     }
 
     @Override
-    public e0 intercept(x.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        c0 request = chain.b();
+        Request request = chain.request();
 
-        w.a urlBuilder = request.j().k();
-        urlBuilder.a("lang", getHttpLang());
-        w httpUrl = urlBuilder.c();
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
+        urlBuilder.addEncodedQueryParameter("lang", getHttpLang());
+        HttpUrl httpUrl = urlBuilder.build();
 
-        c0.a builder = request.h();
-        builder.i(httpUrl);
+        Request.Builder builder = request.newBuilder();
+        builder.url(httpUrl);
 
         // Reassigned so that both the logged URL and the request actually sent carry lang.
-        request = builder.b();
+        request = builder.build();
 
 
         // Stays null for requests without a body, which then appear as null in the log.
         String requestBody = null;
 
-        d0 requestBodyTemp = request.a();
+        RequestBody requestBodyTemp = request.body();
         if (requestBodyTemp != null) {
-            e requestBuffer = new e();
-            requestBodyTemp.g(requestBuffer);
+            Buffer requestBuffer = new Buffer();
+            requestBodyTemp.writeTo(requestBuffer);
             Charset charset = UTF8;
-            y contentType = requestBodyTemp.b();
+            MediaType contentType = requestBodyTemp.contentType();
             // Without a content type the body text is read as UTF-8.
             if (contentType != null) {
-                charset = contentType.c(UTF8);
+                charset = contentType.charset(UTF8);
             }
-            requestBody = requestBuffer.R(charset);
+            requestBody = requestBuffer.readString(charset);
         }
 
-        e0 response = chain.a(request);
+        Response response = chain.proceed(request);
 
         String bodyTemp;
-        int code = response.m();
+        int code = response.code();
 
         // The logged text comes from body, while response itself is what gets returned.
-        f0 body = response.P(1024 * 1024);
+        ResponseBody body = response.peekBody(1024 * 1024);
 
-        bodyTemp = body.s();
+        bodyTemp = body.string();
 
-        String log = "Url:" + request.j() + "; " +
+        String log = "Url:" + request.url() + "; " +
                 "--> Request:" + requestBody + "; " +
                 "<-- Response," +
                 "code:" + code + ";" +

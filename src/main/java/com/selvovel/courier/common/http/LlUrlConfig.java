@@ -22,11 +22,11 @@ public class LlUrlConfig {
     public static final String RELEASE_BASE_URL = "https://hey.example/";
 
     /**
-     * Always returns the production domestic URL; the test and pre-release constants are never
-     * chosen by it.
+     * Returns the production domestic URL unless the system property courier.base_url points it
+     * elsewhere (e.g. at this machine); the test and pre-release constants are never chosen by it.
      */
     public static String getBaseUrl() {
-        return RELEASE_BASE_URL;
+        return System.getProperty("courier.base_url", RELEASE_BASE_URL);
     }
 
 
@@ -39,10 +39,10 @@ public class LlUrlConfig {
     public static final String O_RELEASE_BASE_URL = "https://oversea.hey.example/";
 
     /**
-     * Always returns the production overseas URL.
+     * Returns the production overseas URL unless the system property courier.o_base_url is set.
      */
     public static String getOBaseUrl() {
-        return O_RELEASE_BASE_URL;
+        return System.getProperty("courier.o_base_url", O_RELEASE_BASE_URL);
     }
 
 
