@@ -31,9 +31,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.d0;
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.i;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.selvovel.courier.common.GodContext;
 import com.selvovel.courier.common.R;
 import com.selvovel.courier.common.http.LlUrlConfig;
@@ -94,7 +94,7 @@ public class LLActionBar extends LinearLayout {
     private void init(Context context) {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        setPadding(0, i.a(9), 0, 0);
+        setPadding(0, SizeUtils.dp2px(9), 0, 0);
         View.inflate(context, R.layout.ll_action_bar, this);
 
         mBatteryView = findViewById(R.id.batteryView);
@@ -160,7 +160,7 @@ public class LLActionBar extends LinearLayout {
         setBatteryLevel(mBatteryLevel);
         chargingStateIv.setVisibility(mPlugged != 0 ? VISIBLE : GONE);
         // The percentage label is visible only when this lookup returns 1.
-        int key = f.a("condevice").c("show_battery_level", 0);
+        int key = SPUtils.getInstance("condevice").getInt("show_battery_level", 0);
         mTvPowerBattery.setVisibility(key == 1 ? VISIBLE : GONE);
     }
 
@@ -359,19 +359,19 @@ public class LLActionBar extends LinearLayout {
      * 显示蓝牙连接动画
      */
     public void showBluetoothAnimation() {
-        d0.c(getContext(), "bluetooth_connected.json")
-                .c(composition -> {
+        LottieCompositionFactory.fromAsset(getContext(), "bluetooth_connected.json")
+                .addListener(composition -> {
                     // The animation is set to play once; when it ends, the listener replaces it
                     // with the static connected Bluetooth icon.
                     bluetoothSwitchIv.setComposition(composition);
                     bluetoothSwitchIv.setRepeatCount(0);
-                    bluetoothSwitchIv.d(new AnimatorListenerAdapter() {
+                    bluetoothSwitchIv.addAnimatorListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             bluetoothSwitchIv.setImageResource(R.drawable.bluetooth_on);
                         }
                     });
-                    bluetoothSwitchIv.q();
+                    bluetoothSwitchIv.playAnimation();
                 });
     }
 
@@ -379,11 +379,11 @@ public class LLActionBar extends LinearLayout {
      * 显示wifi连接动画
      */
     public void showWifiConnectedAnimation() {
-        d0.c(getContext(), "wlan_connected.json")
-                .c(composition -> {
+        LottieCompositionFactory.fromAsset(getContext(), "wlan_connected.json")
+                .addListener(composition -> {
                     wifiStateIv.setComposition(composition);
                     wifiStateIv.setRepeatCount(0);
-                    wifiStateIv.d(new AnimatorListenerAdapter() {
+                    wifiStateIv.addAnimatorListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             // After the animation the icon is recomputed from live connectivity
@@ -391,7 +391,7 @@ public class LLActionBar extends LinearLayout {
                             updateNetState(WiFIState.NETWORK_CONNECT);
                         }
                     });
-                    wifiStateIv.q();
+                    wifiStateIv.playAnimation();
                 });
     }
 }
