@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selvovel.courier.common.SelvoVelPlatformMgr;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,7 @@ public class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
         System.out.println("Launcher activity: " + type.getName());
+        System.out.println("Courier service bound: " + SelvoVelPlatformMgr.getInstance().isBind());
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

@@ -261,6 +261,7 @@ public class CourierBpServer extends ICourierService.Stub {
             LogUtils.d("创建CourierBpClient");
         }
 
+        client.registerCourierCallback(callback);
         LogUtils.w(TAG, "binder size = " + sCacheClient.size());
         mRemoteClientList.register(client);
 
@@ -374,6 +375,6 @@ public class CourierBpServer extends ICourierService.Stub {
             LogUtils.w(TAG, "移除远程调用client！！！");
         }
 
-        sCacheClient.remove(Binder.getCallingUid());
+        sCacheClient.values().remove(client);
     }
 }

@@ -1,0 +1,4 @@
+// Import only: declares the framework parcelable for the aidl tool.
+package android.os;
+
+parcelable Bundle;
