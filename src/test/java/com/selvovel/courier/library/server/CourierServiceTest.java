@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -206,15 +204,10 @@ public class CourierServiceTest {
 
         File stored = new File(context.getFilesDir(), "stored.txt");
         assertTrue(stored.createNewFile());
-        // The store RsUserData holds: Robolectric renews the context's preference cache per test,
-        // while the singleton keeps the one it opened first.
-        Field field = RsUserData.class.getDeclaredField("preferences");
-        field.setAccessible(true);
-        SharedPreferences otaData = (SharedPreferences) field.get(RsUserData.getInstance());
-        otaData.edit().putString("token", "t").commit();
+        RsUserData.getInstance().setUiStage(61);
         service.resetFactory();
         assertFalse(stored.exists());
-        assertTrue(otaData.getAll().isEmpty());
+        assertEquals("the OTA data reads as its defaults", 57, RsUserData.getInstance().getUiStage());
     }
 
     @Test
