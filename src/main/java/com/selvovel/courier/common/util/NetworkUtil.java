@@ -1,25 +1,20 @@
 /*
- * Whether the active network is connected, and whether it is Wi-Fi.
+ * Whether a network is connected, and whether Wi-Fi is: the OTA SDK's RsNetStateHelpers does the
+ * work.
  */
 package com.selvovel.courier.common.util;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import com.quatelix.ota.https.RsNetStateHelpers;
 
 public class NetworkUtil {
 
     public static boolean isNetConnected(Context context) {
-        NetworkInfo info = activeNetwork(context);
-        return info != null && info.isConnected();
+        return RsNetStateHelpers.getInstance().isNetworkAvailable(context);
     }
 
     public static boolean isWifiAvailable(Context context) {
-        NetworkInfo info = activeNetwork(context);
-        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
-    }
-
-    private static NetworkInfo activeNetwork(Context context) {
-        return context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        return RsNetStateHelpers.getInstance().isWifiAvailable(context);
     }
 }
