@@ -14,6 +14,10 @@ import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcelable;
@@ -50,7 +54,9 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * The courier service through its binder, as a client app reaches it: getHandler's client.
+ * The courier service through its binder, as a client app reaches it: the service's AIDL proxy and
+ * the client that its getHandler returns. The Wi-Fi, settings and data are GodContext's, as the
+ * service uses them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourierServiceTest {
@@ -71,7 +77,14 @@ public class CourierServiceTest {
     @Before
     public void bind() throws Exception {
         controller = Robolectric.buildService(CourierService.class).create();
-        service = ICourierService.Stub.asInterface(controller.get().onBind(new Intent("com.selvovel.courier.library.ICourierBpClient")));
+        IBinder binder = controller.get().onBind(new Intent("com.selvovel.courier.library.ICourierBpClient"));
+        // As from another process: no local interface, so every call goes through the AIDL proxy's parcels.
+        service = ICourierService.Stub.asInterface(new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return binder.transact(code, data, reply, flags);
+            }
+        });
         client = service.getHandler("test.client", callback);
         context = GodContext.getContext();
         wifi = context.getSystemService(WifiManager.class);
@@ -132,7 +145,7 @@ public class CourierServiceTest {
     }
 
     private DeviceInfoOuterClass.DeviceInfo info(int type) throws Exception {
-        return DeviceInfoOuterClass.DeviceInfo.parseFrom(client.getDeviceInfo(type));
+        return DeviceInfoOuterClass.DeviceInfo.parseFrom(service.getDeviceInfo(type));
     }
 
     @Test
@@ -142,7 +155,7 @@ public class CourierServiceTest {
         client.startWifiScan();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(events.get(events.size() - 1) instanceof ScanResultEvent);
-        assertEquals(Arrays.asList("Home", "Cafe"), client.getWifiSsidList().getStringArrayList("key_ssid_list"));
+        assertEquals(Arrays.asList("Home", "Cafe"), service.getWifiSsidList().getStringArrayList("key_ssid_list"));
 
         Bundle byName = new Bundle();
         byName.putString("sid", "Home");
@@ -157,7 +170,7 @@ public class CourierServiceTest {
         cafe.SSID = "\"Cafe\"";
         Bundle byConfiguration = new Bundle();
         byConfiguration.putParcelable("wifiConfiguration", cafe);
-        client.connectWifi(byConfiguration);
+        service.connectWifi(byConfiguration);
         assertEquals("\"Cafe\"", wifi.getConnectionInfo().getSSID());
 
         assertEquals(0, client.deleteWifiConfigure("Home"));
