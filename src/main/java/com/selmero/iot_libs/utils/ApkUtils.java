@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import com.selmero.iot_libs.OtaAgentPolicy;
 import com.selmero.iot_libs.data.remote.ApkInfo;
+import com.blankj.utilcode.util.ShellUtils;
 
 import java.io.File;
 
@@ -55,8 +56,8 @@ public class ApkUtils {
         if (path != null && new File(path).exists()) {
             FileUtil.chmod(path);
             String cmd = "pm install -i " + shellQuote(installer) + " -r " + shellQuote(path);
-            ShellUtils.CommandResult result = ShellUtils.exec(cmd, false);
-            code = result.exitCode;
+            ShellUtils.CommandResult result = ShellUtils.execCmd(cmd, false);
+            code = result.result;
             Logger.i("ApkUtils", "installBySilent() success msg : " + result.successMsg);
             Logger.i("ApkUtils", "installBySilent() fail msg : " + result.errorMsg);
         }

@@ -20,7 +20,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE table_name_fota_entity_info(productID TEXT, reserved TEXT, deviceKey TEXT,"
                 + " deviceId TEXT, deviceSecret TEXT, downloadStatus INTEGER, versionData TEXT,"
                 + " oldVersion TEXT, snVerify INTEGER, mqttStatus INTEGER)");
-        db.execSQL("CREATE TABLE table_name_fota_params(_id INTEGER PRIMARY KEY AUTOINCREMENT, tracePath TEXT,"
+        db.execSQL("CREATE TABLE table_name_fota_params(_id INTEGER PRIMARY KEY, tracePath TEXT,"
                 + " showTrace INTEGER, reportLog INTEGER, mid TEXT, verifyCode TEXT, keepConnect INTEGER,"
                 + " httpRetryTimes INTEGER, httpRedirectTimes INTEGER, httpSocketTimeout INTEGER,"
                 + " httpConnectTimeout INTEGER, downloadConnectTimeout INTEGER, downloadReadTimeout INTEGER,"

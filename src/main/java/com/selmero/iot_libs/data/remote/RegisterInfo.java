@@ -14,6 +14,7 @@ public class RegisterInfo {
     public String deviceSecret;
     public String deviceId;
     public String productKey;
+    public String urlParams = "";
 
     public void load(String productKey) {
         this.productKey = productKey;
