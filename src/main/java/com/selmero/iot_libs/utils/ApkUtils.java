@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ShellUtils;
 
 import java.io.File;
 
-import tools.log.core.Logger;
+import app.log.Logger;
 
 public class ApkUtils {
     public static ApkInfo getLocalApkInfo(String pkg) {
