@@ -8,7 +8,7 @@
  */
 package com.selvovel.courier.library.ota;
 
-import iotlib.internal.system.shell.ShellUtils;
+import com.blankj.utilcode.util.ShellUtils;
 import app.log.Logger;
 
 import android.app.ActivityThread;
@@ -183,12 +183,12 @@ public class Utils {
      * 类似 a/b 支持
      */
     public static boolean isSupportSelmero() {
-        ShellUtils.CommandResult result = ShellUtils.execCommand("getprop ro.build.ab_update", false);
+        ShellUtils.CommandResult result = ShellUtils.execCmd("getprop ro.build.ab_update", false);
         String value = "";
         // Output is used only for a zero exit code; otherwise the empty default makes the result
         // false.
-        if (result.code == 0) {
-            value = result.output;
+        if (result.result == 0) {
+            value = result.successMsg;
         }
         // Matches by substring, so any output containing true counts.
         return value.contains("true");
