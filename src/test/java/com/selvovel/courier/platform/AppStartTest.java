@@ -1,14 +1,18 @@
 package com.selvovel.courier.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
+import com.selmero.iot_libs.OtaAgentPolicy;
 import com.selvovel.courier.common.GodContext;
 import com.selvovel.courier.common.logger.LogUtils;
+import com.selvovel.courier.library.ota.FotaConstantConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +56,11 @@ public class AppStartTest {
             Thread.sleep(50);
         }
         throw new AssertionError("no disk log line in " + candidates[0] + " or " + candidates[1]);
+    }
+
+    @Test
+    public void theStartCommitsTheOtaSdkWithTheMainProduct() {
+        assertSame(RuntimeEnvironment.getApplication(), OtaAgentPolicy.sCx);
+        assertNotNull(OtaAgentPolicy.getPolicy(FotaConstantConfig.FOTA_PRODUCT_ID));
     }
 }
