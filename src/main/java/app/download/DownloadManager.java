@@ -75,11 +75,11 @@ public class DownloadManager {
     }
 
     /**
-     * Starts the queued tasks, with listener receiving the events; false when a run is already
-     * going or nothing is queued.
+     * Starts the queued tasks, with listener receiving the events; false when init has not run, a
+     * run is already going or nothing is queued.
      */
     public synchronized boolean execute(DownloadListener listener) {
-        if (running || tasks.isEmpty()) {
+        if (pool == null || running || tasks.isEmpty()) {
             return false;
         }
         running = true;
@@ -171,6 +171,7 @@ public class DownloadManager {
             if (!cancelled && (downloaded - reported >= HttpConfig.progressStepBytes
                     || done && downloaded > reported)) {
                 reported = downloaded;
+                // The int is the task's percent, which IDownSimpleListener hands on as such.
                 CallbackManager.getInstance().dispatchProgress(task,
                         (int) (downloaded * 100 / task.file_size), downloaded, task.file_size);
                 CallbackManager.getInstance().dispatchAllProgress(tasks.size(), downloaded, task.file_size);

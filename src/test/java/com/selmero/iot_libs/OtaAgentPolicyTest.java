@@ -1,6 +1,6 @@
 package com.selmero.iot_libs;
 
-import static com.selmero.iot_libs.SdkTests.config;
+import static com.selmero.iot_libs.SdkTestSupport.config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -38,7 +38,7 @@ public class OtaAgentPolicyTest {
 
     @Before
     public void setUp() throws Exception {
-        SdkTests.reset();
+        SdkTestSupport.reset();
         app = RuntimeEnvironment.getApplication();
         app.getSystemService(JobScheduler.class).cancelAll();
         shadowOf(app).clearStartedServices();
@@ -51,7 +51,7 @@ public class OtaAgentPolicyTest {
                 .setMainProjectConfig(config("100", "s100", dir + "/main/update.zip", "oem", "1.0"))
                 .addSecondaryProjectConfig(config("200", "s200", dir + "/second/update.zip", "oem", "1.0"))
                 .commit();
-        SdkTests.drain();
+        SdkTestSupport.drain();
 
         assertEquals(2, DataManager.getInstance().getOtaEntities().size());
         OtaEntity main = DataManager.getInstance().getMainEntity();
@@ -94,7 +94,7 @@ public class OtaAgentPolicyTest {
         db.saveDeviceInfo("100", "dev1", "devSecret");
         OtaStatusMgr.getInstance().refreshOtaStatus(OtaStatus.DOWNLOADING);
 
-        SdkTests.restart();
+        SdkTestSupport.restart();
         OtaAgentPolicy.init(app).setMainProjectConfig(config("100", "s100", path, "oem", "1.0")).commit();
         OtaEntity main = DataManager.getInstance().getMainEntity();
         assertEquals("2.0", main.getVersionInfo().versionName);
@@ -105,7 +105,7 @@ public class OtaAgentPolicyTest {
 
         // The device's identity changed: its registration and credentials are dropped.
         String oldKey = db.getDeviceKey("100");
-        SdkTests.restart();
+        SdkTestSupport.restart();
         OtaAgentPolicy.init(app).setMainProjectConfig(config("100", "s100", path, "other oem", "1.0")).commit();
         main = DataManager.getInstance().getMainEntity();
         assertNotEquals(oldKey, db.getDeviceKey("100"));

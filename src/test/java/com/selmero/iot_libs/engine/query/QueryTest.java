@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.selmero.iot_libs.OtaAgentPolicy;
-import com.selmero.iot_libs.SdkTests;
+import com.selmero.iot_libs.SdkTestSupport;
 import com.selmero.iot_libs.data.constant.SDKConfig;
 import com.selmero.iot_libs.engine.DataManager;
 import com.selmero.iot_libs.interact.response.CommonResponse;
@@ -31,7 +31,7 @@ public class QueryTest {
 
     @Before
     public void setUp() throws Exception {
-        SdkTests.reset();
+        SdkTestSupport.reset();
         SPFTool.putString(SDKConfig.KEY_BASE_URL, server.start());
         dir = Files.createTempDirectory("fota").toString();
     }
@@ -43,9 +43,9 @@ public class QueryTest {
 
     private void commit(String secret) throws Exception {
         OtaAgentPolicy.init(RuntimeEnvironment.getApplication()).setCancelDefaultClientTrigger()
-                .setMainProjectConfig(SdkTests.config("100", secret, dir + "/update.zip", "oem", "1.0"))
+                .setMainProjectConfig(SdkTestSupport.config("100", secret, dir + "/update.zip", "oem", "1.0"))
                 .commit();
-        SdkTests.drain();
+        SdkTestSupport.drain();
     }
 
     @Test

@@ -15,7 +15,7 @@ import android.os.Looper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.selmero.iot_libs.OtaAgentPolicy;
-import com.selmero.iot_libs.SdkTests;
+import com.selmero.iot_libs.SdkTestSupport;
 import com.selmero.iot_libs.data.constant.SDKConfig;
 import com.selmero.iot_libs.engine.otaStatus.OtaStatus;
 import com.selmero.iot_libs.engine.otaStatus.OtaStatusMgr;
@@ -45,14 +45,14 @@ public class RebootTaskTest {
 
     @Before
     public void setUp() throws Exception {
-        SdkTests.reset();
+        SdkTestSupport.reset();
         Application app = RuntimeEnvironment.getApplication();
         SPFTool.putString(SDKConfig.KEY_BASE_URL, server.start());
         dir = Files.createTempDirectory("fota").toFile();
         OtaAgentPolicy.init(app).setCancelDefaultClientTrigger()
-                .setMainProjectConfig(SdkTests.config("100", "s100", dir + "/update.zip", "oem", "2.0"))
+                .setMainProjectConfig(SdkTestSupport.config("100", "s100", dir + "/update.zip", "oem", "2.0"))
                 .commit();
-        SdkTests.drain();
+        SdkTestSupport.drain();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

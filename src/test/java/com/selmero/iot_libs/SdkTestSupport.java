@@ -15,7 +15,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /** Shared setup of the SDK tests: the SDK's singletons outlive a test, so each test starts clean. */
-public final class SdkTests {
+public final class SdkTestSupport {
 
     /** Waits for the dispatcher's work, including work that queued work queues. */
     public static void drain() throws InterruptedException {
