@@ -1,7 +1,7 @@
 /*
  * The app's Application: FotaApplication's hooks hold the app's start, the shared context and the
  * console and disk logging, and start the OTA SDK with the main product that FotaConstantConfig
- * describes.
+ * describes; FotaInitTaskLoader starts the app's own update flow.
  */
 package com.selvovel.courier.platform;
 
@@ -13,6 +13,7 @@ import com.selmero.iot_libs.interact.base.FotaApplication;
 import com.selvovel.courier.common.GodContext;
 import com.selvovel.courier.common.logger.LogUtils;
 import com.selvovel.courier.library.ota.FotaConstantConfig;
+import com.selvovel.courier.library.ota.FotaInitTaskLoader;
 
 public class CourierApplication extends FotaApplication {
 
@@ -20,6 +21,7 @@ public class CourierApplication extends FotaApplication {
     protected void registerFOTANotify() {
         GodContext.setContext(this);
         LogUtils.setDebug(true, true);
+        FotaInitTaskLoader.registerFOTANotify(this);
     }
 
     @Override
@@ -34,5 +36,6 @@ public class CourierApplication extends FotaApplication {
         } catch (FotaException e) {
             LogUtils.e("CourierApplication", "OTA SDK not started", e);
         }
+        FotaInitTaskLoader.initTask(this);
     }
 }

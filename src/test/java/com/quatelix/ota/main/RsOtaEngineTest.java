@@ -17,6 +17,7 @@ import com.quatelix.ota.server.RsOtaServer;
 import com.selmero.iot_libs.data.remote.VersionInfo;
 import com.selmero.iot_libs.interact.callback.ICheckVersionCallback;
 import com.selmero.iot_libs.interact.callback.IRebootUpgradeCallBack;
+import com.selvovel.courier.library.ota.component.OtaFlowTest;
 import com.selvovel.courier.library.ota.inter.IDownloadInter;
 import com.selvovel.courier.library.ota.redstone.SelvoVelDownloadCallback;
 import com.selvovel.courier.library.ota.redstone.SelvoVelOtaUpgradeCallback;
@@ -79,6 +80,8 @@ public class RsOtaEngineTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The app's own OTA start-up runs on its thread and sets the same singletons.
+        OtaFlowTest.joinStartUp();
         served = new byte[300 * 1024];
         new Random(7).nextBytes(served);
         Files.write(new File(serverFolder.getRoot(), "10001.zip").toPath(), served);
