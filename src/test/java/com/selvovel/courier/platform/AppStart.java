@@ -1,7 +1,8 @@
 /*
  * The app's start under Robolectric (not a test; run by the README's start command): the
  * manifest's Application is created, the launcher activity is resolved from the manifest and
- * launched, the texts on its screen are printed and a PNG of it is written.
+ * launched, the texts on its screen are printed and a PNG of it is written. The version check that
+ * the OTA start-up queues is then run by OtaService against the OTA server stand-in.
  */
 package com.selvovel.courier.platform;
 
@@ -14,7 +15,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quatelix.ota.main.RsFwUpdatePackage;
+import com.quatelix.ota.main.RsOtaManager;
+import com.quatelix.ota.main.RsUiStage;
+import com.quatelix.ota.main.RsUpdateConfig;
+import com.quatelix.ota.server.RsOtaServer;
 import com.selvovel.courier.common.SelvoVelPlatformMgr;
+import com.selvovel.courier.library.ota.component.OtaFlowTest;
+import com.selvovel.courier.library.ota.component.OtaService;
+import com.selvovel.courier.library.ota.redstone.RsDeviceInfoListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +71,34 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen picture: " + png);
+        checkForUpdate();
+    }
+
+    /** The stand-in serves one package, a version above the device's firmware. */
+    private static void checkForUpdate() throws Exception {
+        OtaFlowTest.joinStartUp();
+        File folder = Files.createTempDirectory("ota").toFile();
+        String firmware = RsDeviceInfoListener.getInstance().getFirmwareVersion();
+        Files.write(new File(folder, firmware + "1.zip").toPath(), new byte[1024]);
+        RsOtaServer server = new RsOtaServer(folder, 0);
+        ShadowSystemProperties.override(RsUpdateConfig.QUERY_SERVER_URL, server.url());
+        ShadowSystemProperties.override(RsUpdateConfig.REPORT_SERVER_URL, server.url());
+        Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (check != null && !OtaService.class.getName().equals(check.getComponent().getClassName())) {
+            check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        System.out.println("OTA start-up queued: " + (check == null ? null : check.getAction()));
+        if (check != null) {
+            ServiceController<OtaService> service = Robolectric.buildService(OtaService.class, check).create()
+                    .startCommand(0, 1);
+            for (int i = 0; i < 200 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+                Thread.sleep(50);
+            }
+            RsFwUpdatePackage pkg = RsOtaManager.getInstance().getUpdateEntity();
+            System.out.println("OTA check against " + server.url() + ": stage " + RsUiStage.getInstance().getUIStage()
+                    + (pkg == null ? ", no newer firmware" : ", new version " + pkg.getVersion()));
+        }
+        server.stop();
     }
 
     private static void printTexts(View view) {
