@@ -4,15 +4,8 @@
  */
 package com.selvovel.courier.fota.data.remote;
 
-public class NewVersionInfo {
-    public String content;
-    public String deltaID;
-    public String deltaUrl;
-    public String md5sum;
-    public String oldVersionName;
-    public String versionAlias;
-    public String versionName;
-    public long fileSize;
-    public String publishDate;
+import com.selmero.iot_libs.data.remote.VersionInfo;
+
+public class NewVersionInfo extends VersionInfo {
     public boolean forceUpgrade;
 }
