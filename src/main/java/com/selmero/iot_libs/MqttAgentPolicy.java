@@ -227,13 +227,16 @@ public class MqttAgentPolicy {
             // adding one.
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timePoint,
                     PendingIntent.getBroadcast(OtaAgentPolicy.sCx, requestCode,
-                            new Intent(s), PendingIntent.FLAG_UPDATE_CURRENT));
+                            new Intent(s).setPackage(OtaAgentPolicy.sCx.getPackageName()),
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, timePoint, PendingIntent.
-                    getBroadcast(OtaAgentPolicy.sCx, requestCode, new Intent(s), PendingIntent.FLAG_UPDATE_CURRENT));
+                    getBroadcast(OtaAgentPolicy.sCx, requestCode, new Intent(s).setPackage(OtaAgentPolicy.sCx.getPackageName()),
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         } else {
             alarmManager.set(AlarmManager.RTC_WAKEUP, timePoint, PendingIntent.
-                    getBroadcast(OtaAgentPolicy.sCx, requestCode, new Intent(s), PendingIntent.FLAG_UPDATE_CURRENT));
+                    getBroadcast(OtaAgentPolicy.sCx, requestCode, new Intent(s).setPackage(OtaAgentPolicy.sCx.getPackageName()),
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
         Logger.log(TAG, "setAlarmTask action: " + s + ", requestCode: " + requestCode +
                 ", triggerTime: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(timePoint));
@@ -534,7 +537,8 @@ public class MqttAgentPolicy {
         // The PendingIntent must be rebuilt with the same code and action as when it was set, so
         // that AlarmManager matches the alarm to cancel.
         alarmManager.cancel(PendingIntent.getBroadcast(OtaAgentPolicy.sCx, requestCode,
-                new Intent(action), PendingIntent.FLAG_UPDATE_CURRENT));
+                new Intent(action).setPackage(OtaAgentPolicy.sCx.getPackageName()),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         Logger.log(TAG, "cancel Delay Mqtt Connect Task: " + requestCode);
     }
 
