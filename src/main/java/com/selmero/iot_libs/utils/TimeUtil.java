@@ -4,7 +4,7 @@
  */
 package com.selmero.iot_libs.utils;
 
-import android.util.Log;
+import app.log.Logger;
 
 public class TimeUtil {
 
@@ -35,7 +35,7 @@ public class TimeUtil {
 
     public static void recordEnd() {
         long end = currentTime();
-        Log.i("TimeUtil", "install " + installPath + " took " + (end - installStart)
+        Logger.log("TimeUtil", "install " + installPath + " took " + (end - installStart)
                 + " ms, last progress " + (end - lastProgress) + " ms before the end");
     }
 }

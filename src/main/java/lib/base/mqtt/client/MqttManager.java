@@ -6,7 +6,6 @@
 package lib.base.mqtt.client;
 
 import android.content.Context;
-import android.util.Log;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
@@ -18,6 +17,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import java.nio.charset.StandardCharsets;
 
+import app.log.Logger;
 import lib.base.mqtt.error.ConnectError;
 
 public class MqttManager {
@@ -74,7 +74,7 @@ public class MqttManager {
                 public void messageArrived(String topic, MqttMessage message) {
                     String text = new String(message.getPayload(), StandardCharsets.UTF_8);
                     if (debug) {
-                        Log.d("MqttManager", topic + ": " + text);
+                        Logger.debug("MqttManager", topic + ": " + text);
                     }
                     if (messageListener != null) {
                         messageListener.onMessage(topic, text);

@@ -7,12 +7,13 @@
 package com.selmero.iot_libs.data.local;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.selmero.iot_libs.OtaAgentPolicy;
 import com.selmero.iot_libs.data.database.ParamsDbManager;
 import com.selmero.iot_libs.engine.security.FotaUncaughtExceptionHandler;
 import com.selmero.iot_libs.interact.callback.INewVersionListener;
+
+import app.log.Logger;
 
 public class FotaParamController {
 
@@ -39,7 +40,7 @@ public class FotaParamController {
 
     public void printParams() {
         FotaParams p = getParams();
-        Log.i("FotaParamController", "mid=" + p.mid + ", keepConnect=" + p.keepConnect + ", useSota=" + p.useSota
+        Logger.log("FotaParamController", "mid=" + p.mid + ", keepConnect=" + p.keepConnect + ", useSota=" + p.useSota
                 + ", reportLog=" + p.reportLog + ", showTrace=" + p.showTrace + ", tracePath=" + p.tracePath
                 + ", http(connect=" + p.httpConnectTimeout + ", read=" + p.httpSocketTimeout
                 + ", retry=" + p.httpRetryTimes + ", redirect=" + p.httpRedirectTimes

@@ -5,8 +5,6 @@
  */
 package com.selmero.iot_libs.interact.callback;
 
-import android.util.Log;
-
 import com.selmero.iot_libs.OtaAgentPolicy;
 import com.selmero.iot_libs.data.remote.PushMessageInfo;
 import com.selmero.iot_libs.engine.status.ConnectionStatus;
@@ -16,6 +14,7 @@ import com.selmero.iot_libs.engine.thread.NamedRunnable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.log.Logger;
 import lib.base.mqtt.client.MqttManager;
 import lib.base.mqtt.error.ConnectError;
 
@@ -40,10 +39,10 @@ public class MessageListener implements MqttManager.OnMessageListener {
             info = new PushMessageInfo(json.optString("msgId"));
             info.msgType = json.optInt("msgType");
         } catch (JSONException e) {
-            Log.w("MessageListener", "not a push message: " + message);
+            Logger.warn("MessageListener", "not a push message: " + message);
             return;
         }
-        Log.i("MessageListener", topic + " " + info);
+        Logger.log("MessageListener", topic + " " + info);
         if (info.msgType == MSG_TYPE_CHECK_VERSION) {
             Dispatcher.getDispatcher().enqueue(new NamedRunnable("push check version") {
                 @Override
