@@ -1,7 +1,8 @@
 /*
  * Builds the tasks the SDK queues on its dispatcher: connecting and leaving the MQTT broker (as the
- * main product's registered device, or before registration with the product's own credentials), a
- * download of every product or of one, and the report of one product's download result.
+ * main product's registered device, or before registration with the product's own credentials,
+ * subscribed to ota/<productId>/<clientId>), a download of every product or of one, and the report
+ * of one product's download result.
  */
 package com.selmero.iot_libs.engine.thread;
 
