@@ -66,4 +66,12 @@ public class DownloadTask2 {
     public Object getTag() {
         return tag;
     }
+
+    /**
+     * What the caller attaches to the download, such as the NewAppInfo of an app (SOTA) download.
+     */
+    public DownloadTask2 setTag(Object tag) {
+        this.tag = tag;
+        return this;
+    }
 }
