@@ -175,12 +175,12 @@ public class SelmeroService extends Service {
     public static void setCallback(UpdateInter.Callback back) {
         if (otaStatusMgr.isUpgrading()) {
             Logger.log(tag, "Selmero installing... ");
-            callback.onUpgradeFail(8003);
+            back.onUpgradeFail(8003);
             return;
         }
         if (otaStatusMgr.isNeedReboot()) {
             Logger.log(tag, "Selmero need reboot");
-            callback.onUpgradeSuccess();
+            back.onUpgradeSuccess();
             return;
         }
         callback = back;
