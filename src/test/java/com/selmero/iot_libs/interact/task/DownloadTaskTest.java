@@ -135,6 +135,8 @@ public class DownloadTaskTest {
 
     @After
     public void tearDown() {
+        // The download engine is one for the process: other tests' downloads get no SDK callback.
+        CallbackManager.getInstance().setCallback(null);
         slow = false;
         server.stop();
         packageServer.stop(0);
