@@ -2,7 +2,9 @@
  * The app's start under Robolectric (not a test; run by the README's start command): the
  * manifest's Application is created, the launcher activity is resolved from the manifest and
  * launched, the texts on its screen are printed and a PNG of it is written. The version check that
- * the OTA start-up queues is then run by OtaService against the OTA server stand-in.
+ * the OTA start-up queues is then run by OtaService against the OTA server stand-in. The Application
+ * is created lazily, so that the SDK's preferences point it at its server's stand-in before its
+ * commit; the version check that the commit queues with ClientTrigger runs against that stand-in.
  */
 package com.selvovel.courier.platform;
 
@@ -20,11 +22,18 @@ import com.quatelix.ota.main.RsOtaManager;
 import com.quatelix.ota.main.RsUiStage;
 import com.quatelix.ota.main.RsUpdateConfig;
 import com.quatelix.ota.server.RsOtaServer;
+import com.selmero.iot_libs.SdkTestSupport;
+import com.selmero.iot_libs.data.constant.SDKConfig;
+import com.selmero.iot_libs.engine.DataManager;
+import com.selmero.iot_libs.engine.otaStatus.OtaStatusMgr;
+import com.selmero.iot_libs.service.ClientTrigger;
 import com.selvovel.courier.common.SelvoVelPlatformMgr;
+import com.selvovel.courier.library.ota.FotaConstantConfig;
 import com.selvovel.courier.library.ota.component.OtaFlowTest;
 import com.selvovel.courier.library.ota.component.OtaService;
 import com.selvovel.courier.library.ota.redstone.RsDeviceInfoListener;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,22 +41,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+
+import standin.SdkServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStart {
 
     @Test
     public void start() throws Exception {
+        SdkServer sdkServer = startSdkServer();
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -72,6 +88,48 @@ public class AppStart {
         }
         System.out.println("Screen picture: " + png);
         checkForUpdate();
+        checkSdkVersion(sdkServer);
+    }
+
+    /**
+     * The SDK's stand-in knows the app's product and has a newer version for it. Its URL goes into
+     * the SDK's preferences file (SPFTool's) in the app's data folder (Robolectric's PACKAGE-dataDir)
+     * before the Application is created.
+     */
+    private static SdkServer startSdkServer() throws Exception {
+        SdkServer server = new SdkServer()
+                .addProduct(FotaConstantConfig.FOTA_PRODUCT_ID, FotaConstantConfig.productSecret)
+                .setVersion(FotaConstantConfig.FOTA_PRODUCT_ID, new JSONObject().put("versionName", "_20230101-0000"));
+        Path prefs = RuntimeEnvironment.getTempDirectory()
+                .createIfNotExists(R.class.getPackage().getName() + "-dataDir").resolve("shared_prefs");
+        Files.createDirectories(prefs);
+        Files.write(prefs.resolve("selmero_fota.xml"), ("<map><string name=\"" + SDKConfig.KEY_BASE_URL + "\">"
+                + server.start() + "</string></map>").getBytes(StandardCharsets.UTF_8));
+        return server;
+    }
+
+    /** Runs the version check that the SDK's commit queued with ClientTrigger. */
+    private static void checkSdkVersion(SdkServer server) throws Exception {
+        SdkTestSupport.drain();
+        Intent trigger = startedService(ClientTrigger.class);
+        System.out.println("SDK start-up queued: " + (trigger == null ? null : trigger.getComponent().getClassName()));
+        if (trigger != null) {
+            Robolectric.buildService(ClientTrigger.class, trigger).create().startCommand(0, 1);
+            SdkTestSupport.drain();
+            System.out.println("SDK check against " + SDKConfig.baseUrl + ": status " + OtaStatusMgr.getInstance().getCurStatus()
+                    + ", new version " + DataManager.getInstance().getMainEntity().getVersionInfo().versionName
+                    + ", checks the stand-in answered: " + server.received("/version/check").size());
+        }
+        server.stop();
+    }
+
+    private static Intent startedService(Class<?> type) {
+        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            if (type.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
     }
 
     /** The stand-in serves one package, a version above the device's firmware. */
@@ -83,10 +141,7 @@ public class AppStart {
         RsOtaServer server = new RsOtaServer(folder, 0);
         ShadowSystemProperties.override(RsUpdateConfig.QUERY_SERVER_URL, server.url());
         ShadowSystemProperties.override(RsUpdateConfig.REPORT_SERVER_URL, server.url());
-        Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (check != null && !OtaService.class.getName().equals(check.getComponent().getClassName())) {
-            check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        }
+        Intent check = startedService(OtaService.class);
         System.out.println("OTA start-up queued: " + (check == null ? null : check.getAction()));
         if (check != null) {
             ServiceController<OtaService> service = Robolectric.buildService(OtaService.class, check).create()
