@@ -1,6 +1,7 @@
 /*
  * Stand-in for the device vendor's framework class android.app.TsManager (not served): keeps the
- * sleep and shutdown switches and times it is given, in memory.
+ * sleep and shutdown switches it is given, in memory; the times that come with them are not read
+ * back by anything.
  */
 package android.app;
 
@@ -11,11 +12,8 @@ public class TsManager {
     private static TsManager sInstance;
 
     private boolean mFlipSleep;
-    private int mFlipSleepSeconds;
     private boolean mIdleSleep;
-    private int mIdleSleepMinutes;
     private boolean mSleepShutdown;
-    private int mSleepShutdownMinutes;
 
     public static synchronized TsManager getInstance(Context context) {
         if (sInstance == null) {
@@ -26,7 +24,6 @@ public class TsManager {
 
     public void flipSleepSwitch(boolean enabled, int seconds) {
         mFlipSleep = enabled;
-        mFlipSleepSeconds = seconds;
     }
 
     public boolean getFlipSleep() {
@@ -35,7 +32,6 @@ public class TsManager {
 
     public void idleSleepSwitch(boolean enabled, int minutes) {
         mIdleSleep = enabled;
-        mIdleSleepMinutes = minutes;
     }
 
     public boolean getIdleSleep() {
@@ -44,7 +40,6 @@ public class TsManager {
 
     public void sleepShutdownSwitch(boolean enabled, int minutes) {
         mSleepShutdown = enabled;
-        mSleepShutdownMinutes = minutes;
     }
 
     public boolean getSleepShutdown() {
