@@ -1,11 +1,11 @@
 /*
  * Stand-in for the OTA SDK's server (com.selmero.iot_libs), which is not to be had: a small HTTP
- * server on 127.0.0.1 that answers the SDK's signed JSON and multipart POSTs from the products,
- * devices and versions it is given, and records every request it gets.
+ * server on 127.0.0.1 that answers the SDK's signed JSON and multipart POSTs from the products and
+ * versions it is given, and records every request it gets.
  *
  * Answers are {"code": 0, "msg": "ok", "data": ...}; a request whose sign does not match gives
- * code 4001. A registered device signs deviceId + productId + timestamp with its device secret,
- * anything else signs productId + timestamp with the product secret (HMAC-SHA256, hex).
+ * code 4001. It registers no devices, so a request is signed productId + timestamp with the
+ * product secret (HMAC-SHA256, hex).
  * Paths: /product/main, /product/ids, /version/check, /report, /sota/report, /log/upload.
  */
 package standin;
@@ -58,7 +58,6 @@ public class SdkServer {
             Pattern.DOTALL);
 
     private final Map<String, String> productSecrets = new ConcurrentHashMap<>();
-    private final Map<String, String> deviceSecrets = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> versions = new ConcurrentHashMap<>();
     private final List<Received> received = new ArrayList<>();
     private volatile String mainProduct;
@@ -66,11 +65,6 @@ public class SdkServer {
 
     public SdkServer addProduct(String productId, String secret) {
         productSecrets.put(productId, secret);
-        return this;
-    }
-
-    public SdkServer addDevice(String deviceId, String secret) {
-        deviceSecrets.put(deviceId, secret);
         return this;
     }
 
@@ -165,10 +159,8 @@ public class SdkServer {
 
     private boolean signed(Map<String, String> fields) {
         String productId = fields.get("productId");
-        String deviceId = fields.get("deviceId");
-        String secret = deviceId != null ? deviceSecrets.get(deviceId) : productSecrets.get(productId);
-        String data = (deviceId != null ? deviceId : "") + productId + fields.get("timestamp");
-        return secret != null && hmac(data, secret).equals(fields.get("sign"));
+        String secret = productSecrets.get(productId);
+        return secret != null && hmac(productId + fields.get("timestamp"), secret).equals(fields.get("sign"));
     }
 
     private static String hmac(String data, String key) {
