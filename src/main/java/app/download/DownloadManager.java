@@ -12,10 +12,8 @@ package app.download;
 
 import android.content.Context;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.security.MessageDigest;
+import com.blankj.utilcode.util.FileUtils;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -190,21 +188,6 @@ public class DownloadManager {
         if (md5 == null || md5.isEmpty()) {
             return true;
         }
-        try (InputStream in = new FileInputStream(new File(task.file_path))) {
-            MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                digest.update(buffer, 0, n);
-            }
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest.digest()) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString().equalsIgnoreCase(md5);
-        } catch (Exception e) {
-            Logger.logException(TAG, e);
-            return false;
-        }
+        return FileUtils.getFileMD5ToString(task.file_path).equalsIgnoreCase(md5);
     }
 }

@@ -5,14 +5,12 @@
  */
 package com.selmero.iot_libs.utils;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.RandomAccessFile;
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.zip.ZipFile;
 
 public class FileUtil {
@@ -26,18 +24,7 @@ public class FileUtil {
         if (md5 == null || !new File(path).isFile()) {
             return false;
         }
-        try (InputStream in = new FileInputStream(path)) {
-            MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                digest.update(buffer, 0, n);
-            }
-            return String.format("%032x", new BigInteger(1, digest.digest())).equalsIgnoreCase(md5);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return false;
-        }
+        return FileUtils.getFileMD5ToString(path).equalsIgnoreCase(md5);
     }
 
     public static boolean fileRename(String from, String to) {
