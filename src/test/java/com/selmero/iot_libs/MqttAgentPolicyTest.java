@@ -104,9 +104,10 @@ public class MqttAgentPolicyTest {
     public void connectsHearsItsTopicAndDisconnects() throws Exception {
         CountDownLatch newVersion = new CountDownLatch(1);
         OtaAgentPolicy.setNewVersionListener((productId, info) -> newVersion.countDown());
-        MqttAgentPolicy.connect();
-        MqttAgentPolicy.connect();
-        SdkTestSupport.drain();
+        untilConnected(() -> {
+            MqttAgentPolicy.connect();
+            MqttAgentPolicy.connect();
+        });
         assertTrue(MqttAgentPolicy.isConnected());
         MqttAgentPolicy.connect();
         assertEquals(Arrays.asList("Connecting: is connecting", "Connected", "Connected: is connected"), heard);
@@ -144,9 +145,10 @@ public class MqttAgentPolicyTest {
         ScheduledAlarm disconnect = window.get(1);
         assertEquals(AlarmManager.RTC_WAKEUP, connect.getType());
         assertEquals(app.getPackageName(), shadowOf(connect.operation).getSavedIntent().getPackage());
-        alarms.fireAlarm(connect);
-        shadowOf(Looper.getMainLooper()).idle();
-        SdkTestSupport.drain();
+        untilConnected(() -> {
+            alarms.fireAlarm(connect);
+            shadowOf(Looper.getMainLooper()).idle();
+        });
         assertTrue(MqttAgentPolicy.isConnected());
         alarms.fireAlarm(disconnect);
         shadowOf(Looper.getMainLooper()).idle();
@@ -163,6 +165,22 @@ public class MqttAgentPolicyTest {
         assertTrue(MqttAgentPolicy.isMqttTime());
         assertEquals(Arrays.asList("connect +0 02:00:10", "disconnect +0 04:59:50"), policy("3,4,5,12,13,20", 1));
         assertFalse(MqttAgentPolicy.isMqttTime());
+    }
+
+    /**
+     * Runs a connect step and waits for its task. Moquette 0.17 at times drops a connection whose
+     * SUBSCRIBE arrives before the broker has marked it open ("SUBSCRIBE received on already closed
+     * connection"), and the client hears "Connection lost": only that broker race is tried again.
+     */
+    private void untilConnected(Runnable connectStep) throws InterruptedException {
+        for (int attempt = 1; ; attempt++) {
+            connectStep.run();
+            SdkTestSupport.drain();
+            if (MqttAgentPolicy.isConnected() || attempt == 3 || !heard.contains("Disconnected: Connection lost")) {
+                return;
+            }
+            heard.clear();
+        }
     }
 
     /**
