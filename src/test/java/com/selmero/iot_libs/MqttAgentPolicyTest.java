@@ -38,6 +38,7 @@ import java.util.Locale;
 import java.util.Properties;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -107,6 +108,7 @@ public class MqttAgentPolicyTest {
         untilConnected(() -> {
             MqttAgentPolicy.connect();
             MqttAgentPolicy.connect();
+            return null;
         });
         assertTrue(MqttAgentPolicy.isConnected());
         MqttAgentPolicy.connect();
@@ -145,9 +147,11 @@ public class MqttAgentPolicyTest {
         ScheduledAlarm disconnect = window.get(1);
         assertEquals(AlarmManager.RTC_WAKEUP, connect.getType());
         assertEquals(app.getPackageName(), shadowOf(connect.operation).getSavedIntent().getPackage());
+        // The connect alarm's own broadcast, as the alarm manager sends it when it fires.
         untilConnected(() -> {
-            alarms.fireAlarm(connect);
+            connect.operation.send();
             shadowOf(Looper.getMainLooper()).idle();
+            return null;
         });
         assertTrue(MqttAgentPolicy.isConnected());
         alarms.fireAlarm(disconnect);
@@ -172,9 +176,9 @@ public class MqttAgentPolicyTest {
      * SUBSCRIBE arrives before the broker has marked it open ("SUBSCRIBE received on already closed
      * connection"), and the client hears "Connection lost": only that broker race is tried again.
      */
-    private void untilConnected(Runnable connectStep) throws InterruptedException {
+    private void untilConnected(Callable<?> connectStep) throws Exception {
         for (int attempt = 1; ; attempt++) {
-            connectStep.run();
+            connectStep.call();
             SdkTestSupport.drain();
             if (MqttAgentPolicy.isConnected() || attempt == 3 || !heard.contains("Disconnected: Connection lost")) {
                 return;
