@@ -26,8 +26,10 @@ public class WifiAutoConnectManager {
      *                    scan result's capabilities tell it, and without a scan result the
      *                    password does: none means an open network, else WPA/WPA2-PSK
      * @param scanResult  null for a network the last scan did not see, which is then hidden
+     * @return null when the name is empty, as there is then no network to connect
      */
     public static WifiConfiguration createWifiInfo(String networkType, String ssid, String password, ScanResult scanResult) {
+        if (TextUtils.isEmpty(ssid)) return null;
         int security;
         if (networkType != null) {
             security = securityOf(networkType);

@@ -56,6 +56,8 @@ public class CourierBpServer extends ICourierService.Stub {
 
     Handler mHandler;
 
+    private final LLWifiReceiver mWifiReceiver = new LLWifiReceiver();
+
     public CourierBpServer() {
         mContext = GodContext.getContext();
         mWifiManager = mContext.getSystemService(WifiManager.class);
@@ -71,7 +73,7 @@ public class CourierBpServer extends ICourierService.Stub {
             BrightnessUtil.setScreenManualMode(mContext,true);
         }
         mConnectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        new LLWifiReceiver().register();
+        mWifiReceiver.register();
     }
 
     private static final String PRE_FILE_NAME = "CourierServer";
@@ -151,6 +153,7 @@ public class CourierBpServer extends ICourierService.Stub {
 
     public void destroy() {
         sCacheClient.clear();
+        mWifiReceiver.unregisterReceiver();
         if (null != mHandler) {
             mHandler.getLooper().quitSafely();
             mHandler = null;

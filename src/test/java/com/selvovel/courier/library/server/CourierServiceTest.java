@@ -208,6 +208,25 @@ public class CourierServiceTest {
     }
 
     @Test
+    public void connectWithoutNameKeepsTheCurrentNetwork() throws Exception {
+        Bundle home = new Bundle();
+        home.putString("sid", "Home");
+        client.connectWifi(home);
+        client.connectWifi(new Bundle());
+        assertEquals("\"Home\"", wifi.getConnectionInfo().getSSID());
+        assertEquals(1, wifi.getConfiguredNetworks().size());
+    }
+
+    @Test
+    public void aServiceCreatedAgainPostsOneEventPerScan() {
+        controller.destroy();
+        controller = Robolectric.buildService(CourierService.class).create();
+        int before = events.size();
+        send(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        assertEquals(before + 1, events.size());
+    }
+
+    @Test
     public void beginOtaReachesRegisteredCallbacksAndResetClearsServiceData() throws Exception {
         assertEquals(0, service.beginOTA("/sdcard/update.zip"));
         assertEquals(Arrays.asList(0), results);
