@@ -31,7 +31,7 @@ import org.apache.http.util.EntityUtils;
 public class HttpDownloadUtils {
 	public final static String TAG = "RsHttpUtils";
 	private static String HTTPS = "https";
-	private static final int RETRY_COUNT = 4;
+	static final int RETRY_COUNT = 4;
 	private static final int RETRY_TIME_INTERVAL = 5000;
 	private static int DL_CURRENT_RETRY_COUNT = 0;
 

@@ -83,7 +83,12 @@ public class RsOtaAgent {
         }
     }
 
-    public void cancelDownload(Context context) {
+    /**
+     * @return whether a download was running (stage 50) when it was told to stop
+     */
+    public boolean cancelDownload(Context context) {
+        boolean running = RsUiStage.getInstance().getUIStage() == 50;
         HttpDownloadUtils.exitHttpDownload();
+        return running;
     }
 }

@@ -297,9 +297,9 @@ public class OtaService extends IntentService {
          */
         public boolean downloadCancel() {
 
-            // Cancels the engine's running download at once; no intent is queued.
-            RsOtaAgent.getInstance().cancelDownload(getApplicationContext());
-            return true;
+            // Cancels the engine's running download at once and answers whether one was running;
+            // no intent is queued.
+            return RsOtaAgent.getInstance().cancelDownload(getApplicationContext());
         }
 
 

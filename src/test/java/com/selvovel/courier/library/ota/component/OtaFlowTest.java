@@ -36,6 +36,11 @@ import com.selvovel.courier.library.ota.inter.IDownloadInter;
 import com.selvovel.courier.library.ota.ui.activity.DownloadActivity;
 import com.selvovel.courier.library.ota.ui.activity.UpgradeActivity;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -54,7 +59,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -200,6 +209,30 @@ public class OtaFlowTest {
         assertEquals(49, stage());
     }
 
+    @Test
+    public void checkIsTriedAgainAfterAnErrorAnswer() throws Exception {
+        // In front of the stand-in: the first check is answered with an error, later ones by the stand-in.
+        MockWebServer front = new MockWebServer();
+        front.setDispatcher(new Dispatcher() {
+            public MockResponse dispatch(RecordedRequest request) {
+                if (front.getRequestCount() == 1) return new MockResponse().setResponseCode(503);
+                try {
+                    HttpURLConnection forward = (HttpURLConnection) new URL(server.url()).openConnection();
+                    forward.setDoOutput(true);
+                    forward.getOutputStream().write(request.getBody().readByteArray());
+                    return new MockResponse().setBody(new String(forward.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+                } catch (IOException e) {
+                    return new MockResponse().setResponseCode(502);
+                }
+            }
+        });
+        ShadowSystemProperties.override(RsUpdateConfig.QUERY_SERVER_URL, front.url("/").toString());
+        check();
+        front.shutdown();
+        assertEquals(2, front.getRequestCount());
+        assertEquals("found 20001 " + 300 * 1024, events.get(0));
+    }
+
     private List<Intent> download() {
         OtaService.startService(OtaService.ACTION_DOWNLOAD_TASK, TRIGGER.DOWNLOAD.DOWNLOAD_UI.name());
         runQueued(OtaService.ACTION_DOWNLOAD_TASK);
@@ -272,6 +305,7 @@ public class OtaFlowTest {
         assertEquals("cancel true", events.get(1));
         assertEquals("cancelled", events.get(events.size() - 1));
         assertEquals(49, stage());
+        assertFalse("no download is running", binder.downloadCancel());
         assertEquals("401", report());
         assertTrue(new File(RsOtaManager.getInstance().getUpdateEntity().getFileSavePath()).length() < 300 * 1024);
     }
