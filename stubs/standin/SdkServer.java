@@ -4,9 +4,11 @@
  * versions it is given, and records every request it gets.
  *
  * Answers are {"code": 0, "msg": "ok", "data": ...}; a request whose sign does not match gives
- * code 4001. It registers no devices, so a request is signed productId + timestamp with the
- * product secret (HMAC-SHA256, hex).
- * Paths: /product/main, /product/ids, /version/check, /report, /sota/report, /log/upload.
+ * code 4001. A device it registered signs deviceId + productId + timestamp with the secret it made
+ * for it, anything else signs productId + timestamp with the product secret (HMAC-SHA256, hex).
+ * A version check gets the version it holds for the product, unless the device runs it already.
+ * Paths: /device/register, /product/main, /product/ids, /version/check, /report, /sota/report,
+ * /log/upload.
  */
 package standin;
 
@@ -28,6 +30,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -58,6 +61,7 @@ public class SdkServer {
             Pattern.DOTALL);
 
     private final Map<String, String> productSecrets = new ConcurrentHashMap<>();
+    private final Map<String, String> deviceSecrets = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> versions = new ConcurrentHashMap<>();
     private final List<Received> received = new ArrayList<>();
     private volatile String mainProduct;
@@ -132,6 +136,12 @@ public class SdkServer {
             } else {
                 answer.put("code", 0).put("msg", "ok");
                 switch (path) {
+                    case "/device/register":
+                        String deviceId = "d" + (deviceSecrets.size() + 1);
+                        deviceSecrets.put(deviceId, UUID.randomUUID().toString());
+                        answer.put("data", new JSONObject().put("deviceId", deviceId)
+                                .put("deviceSecret", deviceSecrets.get(deviceId)));
+                        break;
                     case "/product/main":
                         answer.put("data", new JSONObject().put("productId", mainProduct)
                                 .put("productSecret", productSecrets.get(mainProduct)));
@@ -140,7 +150,10 @@ public class SdkServer {
                         answer.put("data", new JSONArray(productSecrets.keySet()));
                         break;
                     case "/version/check":
-                        answer.putOpt("data", versions.get(fields.get("productId")));
+                        JSONObject version = versions.get(fields.get("productId"));
+                        if (version != null && !version.optString("versionName").equals(fields.get("version"))) {
+                            answer.put("data", version);
+                        }
                         break;
                     case "/report":
                     case "/sota/report":
@@ -159,8 +172,10 @@ public class SdkServer {
 
     private boolean signed(Map<String, String> fields) {
         String productId = fields.get("productId");
-        String secret = productSecrets.get(productId);
-        return secret != null && hmac(productId + fields.get("timestamp"), secret).equals(fields.get("sign"));
+        String deviceId = fields.get("deviceId");
+        String secret = deviceId != null ? deviceSecrets.get(deviceId) : productSecrets.get(productId);
+        String data = (deviceId != null ? deviceId : "") + productId + fields.get("timestamp");
+        return secret != null && hmac(data, secret).equals(fields.get("sign"));
     }
 
     private static String hmac(String data, String key) {

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.selmero.iot_libs.data.constant.SDKConfig;
+import com.selmero.iot_libs.data.database.ParamsDbManager;
 import com.selmero.iot_libs.engine.DataManager;
 import com.selmero.iot_libs.engine.status.ConnectionStatus.State;
 import com.selmero.iot_libs.interact.callback.IStatusListener;
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.net.ServerSocket;
@@ -60,6 +60,7 @@ public class MqttAgentPolicyTest {
     private final IStatusListener listener = (state, error) ->
             heard.add(state + (error == null ? "" : ": " + error.getMessage()));
     private Application app;
+    private String path;
 
     @Before
     public void setUp() throws Exception {
@@ -75,19 +76,24 @@ public class MqttAgentPolicyTest {
         props.setProperty("persistence_enabled", "false");
         props.setProperty("telemetry_enabled", "false");
         props.setProperty("allow_anonymous", "false");
-        // Only the product's own credentials get in.
+        // Only the product's own credentials, or its registered device's, get in.
         broker.startServer(new MemoryConfig(props), null, null,
-                (clientId, user, password) -> "100".equals(user)
-                        && "s100".equals(new String(password, StandardCharsets.UTF_8)), null);
+                (clientId, user, password) -> "100".equals(user) && Arrays.asList("s100",
+                        ParamsDbManager.getInstance().getDeviceInfo("100").deviceSecret)
+                        .contains(new String(password, StandardCharsets.UTF_8)), null);
         SPFTool.putString(SDKConfig.KEY_MQTT_URL, "tcp://127.0.0.1:" + port);
         SPFTool.putString(SDKConfig.KEY_BASE_URL,
                 server.setVersion("100", new JSONObject().put("versionName", "2.0")).start());
+        path = Files.createTempDirectory("fota") + "/update.zip";
+        start();
+        MqttAgentPolicy.registerStatusListener(listener);
+    }
+
+    private void start() throws Exception {
         OtaAgentPolicy.init(app).setCancelDefaultClientTrigger()
-                .setMainProjectConfig(SdkTestSupport.config("100", "s100",
-                        Files.createTempDirectory("fota") + "/update.zip", "oem", "1.0"))
+                .setMainProjectConfig(SdkTestSupport.config("100", "s100", path, "oem", "1.0"))
                 .commit();
         SdkTestSupport.drain();
-        MqttAgentPolicy.registerStatusListener(listener);
     }
 
     @After
@@ -115,10 +121,7 @@ public class MqttAgentPolicyTest {
         assertEquals(Arrays.asList("Connecting: is connecting", "Connected", "Connected: is connected"), heard);
 
         // A push on the device's topic asks for a version check, which finds the new version.
-        String topic = "ota/100/" + DataManager.getInstance().getMainEntity().getDeviceInfo().getDeviceKey();
-        broker.internalPublish(MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE)
-                .payload(Unpooled.copiedBuffer("{\"msgId\":\"m1\",\"msgType\":1}", StandardCharsets.UTF_8))
-                .build(), "test");
+        push("ota/100/" + DataManager.getInstance().getMainEntity().getDeviceInfo().getDeviceKey());
         assertTrue(newVersion.await(20, TimeUnit.SECONDS));
 
         MqttAgentPolicy.disConnect();
@@ -134,30 +137,43 @@ public class MqttAgentPolicyTest {
     }
 
     @Test
-    public void thePolicyArmsTheWindowsAlarmsAndTheyConnectAndDisconnect() throws Exception {
-        ShadowAlarmManager alarms = shadowOf(MqttAgentPolicy.alarmManager);
-        assertEquals(Arrays.asList(), policy("0024", 11));
-        assertTrue(MqttAgentPolicy.isMqttTime());
-
-        // Connect at the start of hour 14, leave at the end of hour 17; today, as it is 11:xx.
-        assertEquals(Arrays.asList("connect +0 14:00:10", "disconnect +0 17:59:50"), policy("1418", 11));
+    public void theServersWindowArmsAlarmsThatConnectAndDisconnect() throws Exception {
+        // At 11:xx a check's answer opens the switch with the window 14 to 18: the next start arms it.
+        answer("1418", 11);
+        SdkTestSupport.restart();
+        start();
         assertFalse(MqttAgentPolicy.isMqttTime());
-        List<ScheduledAlarm> window = mqttAlarms();
-        ScheduledAlarm connect = window.get(0);
-        ScheduledAlarm disconnect = window.get(1);
+        assertEquals(Arrays.asList("connect +0 14:00:10", "disconnect +0 17:59:50"), alarms());
+        ScheduledAlarm connect = mqttAlarms().get(0);
         assertEquals(AlarmManager.RTC_WAKEUP, connect.getType());
         assertEquals(app.getPackageName(), shadowOf(connect.operation).getSavedIntent().getPackage());
-        // The connect alarm's own broadcast, as the alarm manager sends it when it fires.
+
+        // At 14:00 the connect alarm's own broadcast, as the alarm manager sends it, connects the
+        // registered device and arms the next window.
+        setHour(14);
         untilConnected(() -> {
             connect.operation.send();
             shadowOf(Looper.getMainLooper()).idle();
             return null;
         });
         assertTrue(MqttAgentPolicy.isConnected());
-        alarms.fireAlarm(disconnect);
+        assertEquals(Arrays.asList("disconnect +0 17:59:50", "connect +1 14:00:10"), alarms());
+
+        // A push on the device's topic checks again.
+        CountDownLatch newVersion = new CountDownLatch(1);
+        OtaAgentPolicy.setNewVersionListener((productId, info) -> newVersion.countDown());
+        push("ota/100/" + DataManager.getInstance().getMainEntity().getRegisterInfo().deviceId);
+        assertTrue(newVersion.await(20, TimeUnit.SECONDS));
+
+        // The disconnect alarm leaves the broker; the next window stays armed.
+        shadowOf(MqttAgentPolicy.alarmManager).fireAlarm(mqttAlarms().get(0));
         shadowOf(Looper.getMainLooper()).idle();
         SdkTestSupport.drain();
         assertFalse(MqttAgentPolicy.isConnected());
+        assertEquals(Arrays.asList("connect +1 14:00:10"), alarms());
+
+        assertEquals(Arrays.asList(), policy("0024", 11));
+        assertTrue(MqttAgentPolicy.isMqttTime());
 
         // A start that has passed moves to tomorrow.
         assertEquals(Arrays.asList("disconnect +0 17:59:50", "connect +1 08:00:10"), policy("0818", 11));
@@ -187,17 +203,37 @@ public class MqttAgentPolicyTest {
         }
     }
 
-    /**
-     * Cancels the alarms set before; sets the policy as the server's, at the given clock hour; and
-     * answers the alarms it arms, by time, each as its action, the day from today and the time.
-     */
-    private List<String> policy(String policy, int hour) {
-        MqttAgentPolicy.cancelDelayMqttTask();
-        assertEquals(0, mqttAlarms().size());
+    /** The server's push: check the version. */
+    private void push(String topic) {
+        broker.internalPublish(MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE)
+                .payload(Unpooled.copiedBuffer("{\"msgId\":\"m1\",\"msgType\":1}", StandardCharsets.UTF_8))
+                .build(), "test");
+    }
+
+    /** Sets the clock to the given hour; a check's answer brings the switch, open, and the policy. */
+    private void answer(String policy, int hour) throws Exception {
+        setHour(hour);
+        server.setVersion("100", new JSONObject().put("versionName", "2.0").put("mqttSwitch", "1")
+                .put("mqttPolicy", policy));
+        assertTrue(OtaAgentPolicy.checkVersion().execute());
+    }
+
+    private void setHour(int hour) {
         int offset = hour - (int) (System.currentTimeMillis() / 3_600_000 % 24);
         TimeZone.setDefault(new SimpleTimeZone(offset * 3_600_000, "test"));
-        SPFTool.putString("sp_mqtt_policy", policy);
-        MqttAgentPolicy.setDelayMqttPolicy(policy);
+    }
+
+    /** Cancels the alarms set before, has the policy answered at the given hour and arms it. */
+    private List<String> policy(String policy, int hour) throws Exception {
+        MqttAgentPolicy.cancelDelayMqttTask();
+        assertEquals(0, mqttAlarms().size());
+        answer(policy, hour);
+        MqttAgentPolicy.setDelayMqttPolicy(SPFTool.getString("sp_mqtt_policy", ""));
+        return alarms();
+    }
+
+    /** The window's alarms, by time, each as its action, the day from today and the time. */
+    private static List<String> alarms() {
         Calendar today = Calendar.getInstance();
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);

@@ -108,6 +108,10 @@ public class DataManager {
         return "1".equals(SPFTool.getString(SP_MQTT_SWITCH, ""));
     }
 
+    public void setMqttSwitch(String open) {
+        SPFTool.putString(SP_MQTT_SWITCH, open);
+    }
+
     /**
      * The main product's policy was bound under the id the app gave; it now follows the id the
      * server gave.

@@ -1,7 +1,10 @@
 /*
  * One version check: each product with credentials sends its running version and device key to
  * the server; an answer with data is its new version, kept on the entity and in the database
- * (with the running version as the old one) and told to the app's INewVersionListener. Under the
+ * (with the running version as the old one) and told to the app's INewVersionListener. The answer
+ * also carries the server's push settings: the product's mqttStatus and, for the main product, the
+ * MQTT switch and hour policy, saved where the start-up reads them. Before its first check the main
+ * product's device registers with the server, which gives it an id and a secret. Under the
  * default status mechanism the status goes CHECKING, then CHECK_NEW_VERSION or IDLE; the check is
  * reported as 2003 with the last error code.
  */
@@ -20,6 +23,7 @@ import com.selmero.iot_libs.engine.report.ReportManager;
 import com.selmero.iot_libs.engine.request.PostJsonRequest;
 import com.selmero.iot_libs.interact.callback.INewVersionListener;
 import com.selmero.iot_libs.interact.response.CommonResponse;
+import com.selmero.iot_libs.utils.SPFTool;
 import com.selmero.iot_libs.utils.VersionInfoParser;
 
 import org.json.JSONException;
@@ -51,6 +55,9 @@ public class CheckVersionTask {
             } catch (JSONException e) {
                 continue;
             }
+            if (entity.isMainProduct() && !entity.getRegisterInfo().isValid2()) {
+                register(entity, controller.getParams().mid);
+            }
             CommonResponse<String> response = new PostJsonRequest<CommonResponse<String>, String>(
                     OtaAgentPolicy.sCx, new CommonResponse<>()) {
                 {
@@ -62,7 +69,14 @@ public class CheckVersionTask {
                 @Override
                 protected void onData(Object data) {
                     if (data instanceof JSONObject) {
-                        response.data = data.toString();
+                        JSONObject json = (JSONObject) data;
+                        response.data = json.toString();
+                        ParamsDbManager.getInstance().updateMqttStatus(productId, json.optInt("mqttStatus"));
+                        entity.getProductInfo().setMqttStatus(json.optInt("mqttStatus"));
+                        if (entity.isMainProduct()) {
+                            DataManager.getInstance().setMqttSwitch(json.optString("mqttSwitch"));
+                            SPFTool.putString("sp_mqtt_policy", json.optString("mqttPolicy"));
+                        }
                     }
                 }
             }.execute();
@@ -86,5 +100,34 @@ public class CheckVersionTask {
         }
         ReportManager.getInstance().report(2003, error);
         return found;
+    }
+
+    /**
+     * Registers the device with its key and mid; the id and secret it gets are kept where
+     * RegisterInfo.load reads them.
+     */
+    private void register(OtaEntity entity, String mid) {
+        String productId = entity.getProductInfo().productId;
+        JSONObject body = new JSONObject();
+        try {
+            body.put("deviceKey", entity.getDeviceInfo().getDeviceKey()).put("mid", mid);
+        } catch (JSONException e) {
+            return;
+        }
+        new PostJsonRequest<CommonResponse<String>, String>(OtaAgentPolicy.sCx, new CommonResponse<>()) {
+            {
+                this.product = productId;
+                this.url = SDKConfig.url("/device/register");
+                setJsonBody(body);
+            }
+
+            @Override
+            protected void onData(Object data) throws JSONException {
+                JSONObject json = (JSONObject) data;
+                ParamsDbManager.getInstance().saveDeviceInfo(productId, json.getString("deviceId"),
+                        json.getString("deviceSecret"));
+                entity.getRegisterInfo().load(productId);
+            }
+        }.execute();
     }
 }

@@ -17,11 +17,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.selmero.iot_libs.OtaAgentPolicy;
 import com.selmero.iot_libs.SdkTestSupport;
 import com.selmero.iot_libs.data.constant.SDKConfig;
+import com.selmero.iot_libs.data.database.ParamsDbManager;
 import com.selmero.iot_libs.engine.otaStatus.OtaStatus;
 import com.selmero.iot_libs.engine.otaStatus.OtaStatusMgr;
 import com.selmero.iot_libs.engine.record.UpgradeRecordStore;
 import com.selmero.iot_libs.utils.SPFTool;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +52,7 @@ public class RebootTaskTest {
         Application app = RuntimeEnvironment.getApplication();
         SPFTool.putString(SDKConfig.KEY_BASE_URL, server.start());
         dir = Files.createTempDirectory("fota").toFile();
-        OtaAgentPolicy.init(app).setCancelDefaultClientTrigger()
+        OtaAgentPolicy.init(app).setCancelDefaultClientTrigger().isReportLog(true)
                 .setMainProjectConfig(SdkTestSupport.config("100", "s100", dir + "/update.zip", "oem", "2.0"))
                 .commit();
         SdkTestSupport.drain();
@@ -88,6 +91,11 @@ public class RebootTaskTest {
         assertEquals("", UpgradeRecordStore.getInstance().getVersionName("100"));
         assertTrue(lastReports().contains("\"updateStatus\":\"1\""));
 
+        // The upgraded device runs the version the server holds: a check finds none.
+        server.setVersion("100", new JSONObject().put("versionName", "2.0"));
+        assertFalse(OtaAgentPolicy.checkVersion().execute());
+        assertEquals(OtaStatus.IDLE, OtaStatusMgr.getInstance().getCurStatus());
+
         File failed = new File(dir, "failed.zip");
         assertTrue(failed.createNewFile());
         UpgradeRecordStore.getInstance().saveRecord("100", "3.0", "d3", failed.getPath());
@@ -101,5 +109,32 @@ public class RebootTaskTest {
         String reports = lastReports();
         assertTrue(reports.contains("\"updateStatus\":\"99\""));
         assertTrue(reports.contains("\"code\":2204"));
+    }
+
+    @Test
+    public void theFirstCheckRegistersTheDeviceThatSignsAFailedUpgradesRecoveryLog() throws Exception {
+        OtaAgentPolicy.checkVersion().execute();
+        OtaAgentPolicy.checkVersion().execute();
+        assertEquals(1, server.received("/device/register").size());
+        String deviceId = ParamsDbManager.getInstance().getDeviceInfo("100").deviceId;
+
+        // The device still runs 2.0 after recovery tried 3.0, and recovery left its log.
+        File log = new File("/cache/recovery/last_log");
+        assertTrue(log.getParentFile().isDirectory() || log.getParentFile().mkdirs());
+        Files.write(log.toPath(), "E:footer is wrong".getBytes(StandardCharsets.UTF_8));
+        try {
+            UpgradeRecordStore.getInstance().saveRecord("100", "3.0", "d3", new File(dir, "u3.zip").getPath());
+            new RebootTask().run();
+            SdkTestSupport.drain();
+        } finally {
+            log.delete();
+            log.getParentFile().delete();
+            log.getParentFile().getParentFile().delete();
+        }
+        SdkServer.Received upload = server.received("/log/upload").get(0);
+        assertTrue(upload.signed);
+        assertEquals(deviceId, upload.fields.get("deviceId"));
+        assertEquals("d3", upload.fields.get("deltaId"));
+        assertEquals("E:footer is wrong", upload.fields.get("uploadFile"));
     }
 }
