@@ -138,10 +138,12 @@ public class MqttAgentPolicyTest {
 
     @Test
     public void theServersWindowArmsAlarmsThatConnectAndDisconnect() throws Exception {
-        // At 11:xx a check's answer opens the switch with the window 14 to 18: the next start arms it.
+        // At 11:xx a check's answer turns push on and opens the switch with the window 14 to 18: the
+        // next start arms it.
         answer("1418", 11);
         SdkTestSupport.restart();
         start();
+        assertTrue(DataManager.getInstance().shouldUsePush());
         assertFalse(MqttAgentPolicy.isMqttTime());
         assertEquals(Arrays.asList("connect +0 14:00:10", "disconnect +0 17:59:50"), alarms());
         ScheduledAlarm connect = mqttAlarms().get(0);
@@ -210,11 +212,11 @@ public class MqttAgentPolicyTest {
                 .build(), "test");
     }
 
-    /** Sets the clock to the given hour; a check's answer brings the switch, open, and the policy. */
+    /** Sets the clock to the given hour; a check's answer brings push on, the switch open and the policy. */
     private void answer(String policy, int hour) throws Exception {
         setHour(hour);
-        server.setVersion("100", new JSONObject().put("versionName", "2.0").put("mqttSwitch", "1")
-                .put("mqttPolicy", policy));
+        server.setVersion("100", new JSONObject().put("versionName", "2.0").put("mqttStatus", 1)
+                .put("mqttSwitch", "1").put("mqttPolicy", policy));
         assertTrue(OtaAgentPolicy.checkVersion().execute());
     }
 

@@ -118,6 +118,7 @@ public class AppStart {
             SdkTestSupport.drain();
             System.out.println("SDK check against " + SDKConfig.baseUrl + ": status " + OtaStatusMgr.getInstance().getCurStatus()
                     + ", new version " + DataManager.getInstance().getMainEntity().getVersionInfo().versionName
+                    + ", registered device " + DataManager.getInstance().getMainEntity().getRegisterInfo().deviceId
                     + ", checks the stand-in answered: " + server.received("/version/check").size());
         }
         server.stop();
