@@ -71,8 +71,9 @@ public class CheckVersionTask {
                     if (data instanceof JSONObject) {
                         JSONObject json = (JSONObject) data;
                         response.data = json.toString();
-                        ParamsDbManager.getInstance().updateMqttStatus(productId, json.optInt("mqttStatus"));
-                        entity.getProductInfo().setMqttStatus(json.optInt("mqttStatus"));
+                        int mqttStatus = json.optInt("mqttStatus");
+                        ParamsDbManager.getInstance().updateMqttStatus(productId, mqttStatus);
+                        entity.getProductInfo().setMqttStatus(mqttStatus);
                         if (entity.isMainProduct()) {
                             DataManager.getInstance().setMqttSwitch(json.optString("mqttSwitch"));
                             SPFTool.putString("sp_mqtt_policy", json.optString("mqttPolicy"));
