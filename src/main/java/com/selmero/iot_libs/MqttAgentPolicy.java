@@ -180,7 +180,7 @@ public class MqttAgentPolicy {
         }
 
         // A null result comes only from calculateMqttTime4Digit when its input is not four
-        // characters long. For example, the policy "1" pads to "0-101".
+        // characters long. For example, the policy "0,1" pads to "0-101".
         if (mqttTime == null) {
             Logger.log(TAG, "mqtt time is null ");
             return;
@@ -221,7 +221,7 @@ public class MqttAgentPolicy {
         // Picks the exact-alarm call by Android version. From API 23 (below N included)
         // setExactAndAllowWhileIdle can still fire during Doze; from API 19 set() became inexact,
         // so setExact is used; below 19 set() is already exact.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // With FLAG_UPDATE_CURRENT, the same request code and action give an equal
             // PendingIntent, so AlarmManager replaces the earlier alarm for that pair instead of
             // adding one.
@@ -254,7 +254,7 @@ public class MqttAgentPolicy {
             result = calculateMqttTime4Digit(status);
         } else if (!status.contains(COMMA) && status.length() <= 2) {
             int data = Integer.valueOf(status);
-            String dataPaddingResult = dataPadding(data - 2, data);
+            String dataPaddingResult = dataPadding(data - 1, data);
             Logger.log(TAG, "Custom definition and length less than or equal to two, dataPaddingResult: " + dataPaddingResult);
             result = calculateMqttTime4Digit(dataPaddingResult);
         } else {
@@ -342,6 +342,11 @@ public class MqttAgentPolicy {
                                     calendar.set(Calendar.SECOND, 0);
                                     calendar.set(Calendar.HOUR_OF_DAY, (data.get(0)) - 1);
                                     long disconnectTimePoint = calendar.getTimeInMillis() + TEN_SECOND_MILLS;
+                                    // Before the last hour's block, the connect is at its start
+                                    // today: [3,5,20] at 10:xx gives 19:00:10.
+                                    if (serverPolicy > nowHour) {
+                                        disconnectTimePoint = connectTimePoint - ONE_HOUR_IN_MILLS + 2 * TEN_SECOND_MILLS;
+                                    }
                                     // The pair is built in the order (next start, end of the
                                     // current block), matching the (connect, disconnect) order
                                     // setDelayMqttPolicy expects.
@@ -430,9 +435,9 @@ public class MqttAgentPolicy {
             attemptCon.set(Calendar.HOUR_OF_DAY, Integer.parseInt(status.substring(2, 4)));
             disconnectRequestCode = Integer.parseInt(status.substring(2, 4));
             long disconnectTimePoint = attemptCon.getTime().getTime() - TEN_SECOND_MILLS;
-            // A connect due within the next hour is also moved to tomorrow. At 07:30 with "0818",
-            // 08:00:10 is under an hour away, so the connect becomes tomorrow at 08:00:10.
-            if (System.currentTimeMillis() + ONE_HOUR_IN_MILLS >= connectTimePoint) {
+            // A connect that has passed moves to tomorrow. At 07:30 with "0818" it stays today at
+            // 08:00:10.
+            if (System.currentTimeMillis() >= connectTimePoint) {
                 Logger.log(TAG, "will use tomorrow connect time");
                 connectTimePoint += ONE_DAY_IN_MILLS;
             }
@@ -508,9 +513,9 @@ public class MqttAgentPolicy {
 
         Calendar now = Calendar.getInstance();
         int nowTime = now.get(Calendar.HOUR_OF_DAY);
-        // Four-character policies compare the plain clock hour against start and end, with the
+        // Four-digit policies compare the plain clock hour against start and end, with the
         // start included and the end excluded. "0818" is true from 08:00 to 17:59.
-        if (status.length() == 4) {
+        if (status.length() == 4 && !status.contains(COMMA)) {
             int connectTime = Integer.parseInt(status.substring(0, 2));
             int disconnectTime = Integer.parseInt(status.substring(2, 4));
 

@@ -138,9 +138,9 @@ public class MqttAgentPolicyTest {
 
     @Test
     public void theServersWindowArmsAlarmsThatConnectAndDisconnect() throws Exception {
-        // At 11:xx a check's answer turns push on and opens the switch with the window 14 to 18: the
-        // next start arms it.
-        answer("1418", 11);
+        // At 13:30 a check's answer turns push on and opens the switch with the window 14 to 18: the
+        // next start arms it for today, half an hour ahead.
+        answer("1418", 13);
         SdkTestSupport.restart();
         start();
         assertTrue(DataManager.getInstance().shouldUsePush());
@@ -150,7 +150,7 @@ public class MqttAgentPolicyTest {
         assertEquals(AlarmManager.RTC_WAKEUP, connect.getType());
         assertEquals(app.getPackageName(), shadowOf(connect.operation).getSavedIntent().getPackage());
 
-        // At 14:00 the connect alarm's own broadcast, as the alarm manager sends it, connects the
+        // At 14:30 the connect alarm's own broadcast, as the alarm manager sends it, connects the
         // registered device and arms the next window.
         setHour(14);
         untilConnected(() -> {
@@ -187,6 +187,14 @@ public class MqttAgentPolicyTest {
         assertTrue(MqttAgentPolicy.isMqttTime());
         assertEquals(Arrays.asList("connect +0 02:00:10", "disconnect +0 04:59:50"), policy("3,4,5,12,13,20", 1));
         assertFalse(MqttAgentPolicy.isMqttTime());
+        // Inside the list's last block the next connect is tomorrow's first; before it, today's.
+        assertEquals(Arrays.asList("disconnect +0 11:59:50", "connect +1 07:00:10"), policy("8,12", 11));
+        assertTrue(MqttAgentPolicy.isMqttTime());
+        assertEquals(Arrays.asList("connect +0 19:00:10", "disconnect +0 19:59:50"), policy("3,5,20", 10));
+        assertFalse(MqttAgentPolicy.isMqttTime());
+        // A single hour is one block: 1 is 00:00 to 01:00.
+        assertEquals(Arrays.asList("connect +1 00:00:10", "disconnect +1 00:59:50"), policy("1", 5));
+        assertFalse(MqttAgentPolicy.isMqttTime());
     }
 
     /**
@@ -212,7 +220,7 @@ public class MqttAgentPolicyTest {
                 .build(), "test");
     }
 
-    /** Sets the clock to the given hour; a check's answer brings push on, the switch open and the policy. */
+    /** Sets the clock to half past the given hour; a check's answer brings push on, the switch open and the policy. */
     private void answer(String policy, int hour) throws Exception {
         setHour(hour);
         server.setVersion("100", new JSONObject().put("versionName", "2.0").put("mqttStatus", 1)
@@ -220,9 +228,10 @@ public class MqttAgentPolicyTest {
         assertTrue(OtaAgentPolicy.checkVersion().execute());
     }
 
+    /** Half past the hour, so that no step of a test crosses into the next hour. */
     private void setHour(int hour) {
-        int offset = hour - (int) (System.currentTimeMillis() / 3_600_000 % 24);
-        TimeZone.setDefault(new SimpleTimeZone(offset * 3_600_000, "test"));
+        long offset = hour * 3_600_000L + 1_800_000 - System.currentTimeMillis() % 86_400_000;
+        TimeZone.setDefault(new SimpleTimeZone((int) offset, "test"));
     }
 
     /** Cancels the alarms set before, has the policy answered at the given hour and arms it. */
