@@ -477,7 +477,7 @@ public class OtaAgentPolicy {
 			OtaEntity entity = new OtaEntity();
 			boolean validPath = true;
 
-			if (TextUtils.isEmpty(ota.downloadFilePath) ||
+			if (TextUtils.isEmpty(ota.downloadFilePath) || new File(ota.downloadFilePath).getParentFile() == null ||
 					!FileUtil.createOrExistsDir((new File(ota.downloadFilePath)).getParentFile().getAbsolutePath())) {
 				validPath = false;
 			}

@@ -80,6 +80,9 @@ public class OtaAgentPolicyTest {
         OtaAgentPolicy.Builder badPath = OtaAgentPolicy.init(app)
                 .setMainProjectConfig(config("100", "s100", plainFile + "/sub/update.zip", "oem", "1.0"));
         assertEquals(208, assertThrows(FotaException.class, badPath::commit).getCode());
+        OtaAgentPolicy.Builder bareName = OtaAgentPolicy.init(app)
+                .setMainProjectConfig(config("100", "s100", "update.zip", "oem", "1.0"));
+        assertEquals(208, assertThrows(FotaException.class, bareName::commit).getCode());
 
         assertThrows(RuntimeException.class, () -> OtaAgentPolicy.init(new ContextWrapper(app)));
     }

@@ -88,8 +88,7 @@ public class SelmeroService extends Service {
         Logger.log(tag, "onStartCommand() Selmero start");
         long offset;
         String[] headers;
-        try {
-            ZipFile zipFile = new ZipFile(updatePath);
+        try (ZipFile zipFile = new ZipFile(updatePath)) {
             offset = FileUtil.getZipEntryOffset(zipFile, "payload.bin");
             try (InputStream inputStream = zipFile.getInputStream(zipFile.getEntry("payload_properties.txt"));
                  InputStreamReader streamReader = new InputStreamReader(inputStream);
@@ -101,7 +100,6 @@ public class SelmeroService extends Service {
                 }
                 headers = lines.toArray(new String[lines.size()]);
             }
-            zipFile.close();
         } catch (IOException | IllegalArgumentException e) {
             otaStatusMgr.refreshOtaStatus(OtaStatus.IDLE);
             callback.onUpgradeFail(1);
@@ -161,6 +159,7 @@ public class SelmeroService extends Service {
         @Override
         public void onPayloadApplicationComplete(int errorCode) {
             TimeUtil.recordEnd();
+            updateEngine.unbind();
             Logger.logFormat(tag, "onPayloadApplicationComplete code: %s, message: %s", errorCode, AbupError.getMessage(errorCode));
             if (errorCode != UpdateEngine.ErrorCodeConstants.SUCCESS) {
                 otaStatusMgr.refreshOtaStatus(OtaStatus.UPGRADE_FAIL);

@@ -34,7 +34,7 @@ public class Downloader {
 
     }
 
-    public static Downloader instance;
+    public static volatile Downloader instance;
 
     public static Downloader getInstance() {
         if (instance == null) {

@@ -46,14 +46,14 @@ public abstract class PostJsonRequest<T extends BaseResponse, V>
     @Override
     protected TaskInfoSource buildRequest() {
         Logger.debug("PostJsonRequest", "url:" + url);
-        prepareParams();
-        Logger.verbose("PostJsonRequest", jsonBody.toString());
-        SSLSocketFactory ssf = null;
         // Without a body, no session is created and the caller gets null instead of a
         // TaskInfoSource.
         if (jsonBody == null) {
             return null;
         }
+        prepareParams();
+        Logger.verbose("PostJsonRequest", jsonBody.toString());
+        SSLSocketFactory ssf = null;
         try {
             SSLContext ssl = SslUtil.getSslContext(new String(SDKConfig.ABUP_KEY), "abup.bks");
             if (ssl != null) {

@@ -7,6 +7,8 @@ import com.selmero.iot_libs.OtaAgentPolicy;
 import com.selmero.iot_libs.SdkTestSupport;
 import com.selmero.iot_libs.data.constant.SDKConfig;
 import com.selmero.iot_libs.engine.DataManager;
+import com.selmero.iot_libs.engine.request.PostJsonRequest;
+import com.selmero.iot_libs.interact.response.BaseResponse;
 import com.selmero.iot_libs.interact.response.CommonResponse;
 import com.selmero.iot_libs.utils.SPFTool;
 
@@ -73,5 +75,14 @@ public class QueryTest {
 
         DataManager.getInstance().getOtaEntities().clear();
         assertEquals(1001, MainProductQuery.getInstance().queryMainProduct().errorCode);
+
+        // A request given no body is not sent.
+        assertEquals(BaseResponse.NET_ERROR, new PostJsonRequest<BaseResponse, Void>(RuntimeEnvironment.getApplication(),
+                new BaseResponse()) {
+            {
+                product = "100";
+                url = SDKConfig.url("/report");
+            }
+        }.execute().errorCode);
     }
 }
