@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import app.log.Logger;
 
@@ -22,7 +23,7 @@ public class CallbackManager {
     private DownloadCallback callback;
     private DownloadListener listener;
 
-    public static CallbackManager instance = null;
+    public static volatile CallbackManager instance = null;
 
     /**
      * The second null check inside the class lock stops two threads that both saw null from each
@@ -40,18 +41,22 @@ public class CallbackManager {
     }
 
     /**
-     * Monitor shared by awaitMainThread and releaseWaiter; each dispatch sets waiting to true
-     * before posting, and the posted code clears it.
+     * Monitor shared by awaitMainThread and releaseWaiter. Each dispatch counts itself in posted
+     * before posting, and its posted code counts itself in ran. The main looper runs posts in the
+     * order they came, so once ran reaches the posted count read after a thread's own post, that
+     * post's listener has run too, whatever other threads dispatched meanwhile.
      */
     Object lock = new Object();
-    private boolean waiting = true;
+    private final AtomicLong posted = new AtomicLong();
+    private long ran;
 
     // Blocks a worker thread until the posted callback has run on the main thread (at most 5 seconds).
     private void awaitMainThread() {
         synchronized (lock) {
-            // If the posted code already ran and cleared waiting before this lock was taken, its
-            // notify has already fired, so waiting here would only sit out the full timeout.
-            if (!waiting) {
+            long target = posted.get();
+            // If the posted code already ran before this lock was taken, its notify has already
+            // fired, so waiting here would only sit out the full timeout.
+            if (ran >= target) {
                 return;
             }
             try {
@@ -62,9 +67,12 @@ public class CallbackManager {
                 if (TextUtils.equals(current, "main")) {
                     return;
                 }
-                // wait releases lock so releaseWaiter can enter and notify; after 5000 it returns
-                // even if no notify came.
-                lock.wait(5000);
+                // wait releases lock so releaseWaiter can enter and notify; a notify from another
+                // dispatch's posted code waits again for the rest of the 5000.
+                long end = System.currentTimeMillis() + 5000;
+                for (long left = 5000; ran < target && left > 0; left = end - System.currentTimeMillis()) {
+                    lock.wait(left);
+                }
             } catch (Exception e) {
                 Logger.logException("CallBackManager", e);
             }
@@ -74,10 +82,10 @@ public class CallbackManager {
     private void releaseWaiter() {
         synchronized (lock) {
             try {
-                // Clearing the flag before notifying lets a dispatcher that has not yet reached
-                // wait see that the listener already ran.
-                waiting = false;
-                lock.notify();
+                // Counting before notifying lets a dispatcher that has not yet reached wait see
+                // that the listener already ran.
+                ran++;
+                lock.notifyAll();
             } catch (Exception e) {
                 Logger.logException("CallBackManager", e);
             }
@@ -93,7 +101,7 @@ public class CallbackManager {
         if (handler == null) {
             listener.on_all_progress(taskCount, downloaded, total);
         } else {
-            this.waiting = true;
+            posted.incrementAndGet();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -117,7 +125,7 @@ public class CallbackManager {
         if (handler == null) {
             listener.on_failed(task);
         } else {
-            this.waiting = true;
+            posted.incrementAndGet();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -139,7 +147,7 @@ public class CallbackManager {
         if (handler == null) {
             listener.on_finished(successTasks, failedTasks);
         } else {
-            this.waiting = true;
+            posted.incrementAndGet();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -160,7 +168,7 @@ public class CallbackManager {
         if (handler == null) {
             listener.on_manual_cancel();
         } else {
-            this.waiting = true;
+            posted.incrementAndGet();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -179,7 +187,7 @@ public class CallbackManager {
         if (handler == null) {
             listener.on_progress(task, threadIndex, downloaded, total);
         } else {
-            this.waiting = true;
+            posted.incrementAndGet();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -196,7 +204,7 @@ public class CallbackManager {
         if (handler == null) {
             listener.on_start();
         } else {
-            this.waiting = true;
+            posted.incrementAndGet();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -221,7 +229,7 @@ public class CallbackManager {
         if (handler == null) {
             listener.on_success(task);
         } else {
-            this.waiting = true;
+            posted.incrementAndGet();
             handler.post(new Runnable() {
                 @Override
                 public void run() {

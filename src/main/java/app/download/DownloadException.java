@@ -6,7 +6,6 @@ package app.download;
 
 public class DownloadException extends Exception {
 
-    private Throwable cause;
     private int code;
 
     public DownloadException(int code) {
@@ -15,7 +14,7 @@ public class DownloadException extends Exception {
 
     @Override
     public Throwable getCause() {
-        return cause;
+        return super.getCause();
     }
 
     public int getCode() {
@@ -25,6 +24,7 @@ public class DownloadException extends Exception {
     @Override
     public String toString() {
         String msg = getMessage() + " (" + code + ")";
+        Throwable cause = getCause();
         if (cause != null) {
             msg = msg + " - " + cause.toString();
         }

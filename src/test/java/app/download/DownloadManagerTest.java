@@ -4,6 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import app.download.model.SegmentInfo;
 
@@ -20,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadInfo;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -191,5 +196,42 @@ public class DownloadManagerTest {
         // -4: no size from a bad URL; -6: the disk has too little room; -2: the MD5 differs.
         assertEquals(Arrays.asList("failed -4", "failed -6", "failed -2", "finished 0 3"),
                 events.log.stream().filter(e -> !e.startsWith("progress")).skip(1).collect(Collectors.toList()));
+    }
+
+    /** Waits until thread is blocked on monitor. */
+    private static void awaitBlocked(Thread thread, Object monitor) throws InterruptedException {
+        ThreadInfo info = ManagementFactory.getThreadMXBean().getThreadInfo(thread.getId());
+        while (info.getThreadState() != Thread.State.BLOCKED
+                || info.getLockInfo().getIdentityHashCode() != System.identityHashCode(monitor)) {
+            Thread.sleep(5);
+            info = ManagementFactory.getThreadMXBean().getThreadInfo(thread.getId());
+        }
+    }
+
+    @Test
+    public void mainThreadDispatchWaitsForItsOwnListener() throws Exception {
+        Events events = new Events();
+        CallbackManager callbacks = CallbackManager.getInstance().setListener(events).setUseMainThread(true);
+        Thread first = new Thread(callbacks::dispatchStart);
+        Thread second = new Thread(() -> {
+            callbacks.dispatchProgress(new DownloadTask2(), 50, 5, 10);
+            events.log.add("second returned");
+        });
+        // Both workers have posted and wait for the lock when the first one's listener runs.
+        synchronized (callbacks.lock) {
+            first.start();
+            awaitBlocked(first, callbacks.lock);
+            second.start();
+            awaitBlocked(second, callbacks.lock);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        while (second.getState() != Thread.State.TIMED_WAITING && second.getState() != Thread.State.TERMINATED) {
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        second.join(5000);
+        first.join(5000);
+        assertEquals(Arrays.asList("start", "progress 50 5/10", "second returned"), events.log);
+        callbacks.setUseMainThread(false);
     }
 }
