@@ -23,7 +23,8 @@ public class Gateway {
     public static Gateway getInstance() {
         if (instance == null)
             synchronized (Gateway.class) {
-                instance = new Gateway();
+                if (instance == null)
+                    instance = new Gateway();
             }
         return instance;
     }

@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.net.ssl.HttpsURLConnection;
+
 @RunWith(RobolectricTestRunner.class)
 public class GatewayTest {
 
@@ -132,5 +134,13 @@ public class GatewayTest {
         assertFalse(info.isFinished());
         assertEquals(-1, info.getInfo().getStatus().getCode());
         assertEquals(Arrays.asList(false, true, false), handler.enabled);
+    }
+
+    @Test
+    public void withSslThrowsWhenTheKeystoreWillNotOpen() {
+        // client.bks is an empty BKS keystore whose password is "secret".
+        HttpConfig config = new HttpConfig(RuntimeEnvironment.getApplication());
+        assertThrows(IllegalStateException.class,
+                () -> config.withSsl("wrong", "client.bks", HttpsURLConnection.getDefaultHostnameVerifier()));
     }
 }

@@ -96,21 +96,20 @@ public class HttpConfig {
 
         SSLContext context = null;
 
-        // Any failure while building the context is only printed; the caller of withSsl is never
-        // told, and the default socket factory stays as it was.
+        // A failure while building the context reaches the caller of withSsl, and the default
+        // socket factory and hostname verifier stay as they were.
         try {
             context = createSslContext(pwd, url);
         } catch (GeneralSecurityException e){
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
 
         if (context != null)
             HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
 
-        // Runs even when the context could not be built, so the verifier is installed on its own;
-        // it applies to every HttpsURLConnection opened afterwards in the process.
+        // The verifier applies to every HttpsURLConnection opened afterwards in the process.
         HttpsURLConnection.setDefaultHostnameVerifier(verifier);
     }
 
@@ -171,8 +170,7 @@ public class HttpConfig {
      */
     public HttpConfig withSsl(String pwd, String path, HostnameVerifier verifier) {
 
-        // Returns this whether or not the SSL setup succeeded, so chained calls continue after a
-        // silent failure.
+        // An SSL setup that fails throws an IllegalStateException instead of returning this.
         installSslContext(pwd, path, verifier);
 
         return this;
