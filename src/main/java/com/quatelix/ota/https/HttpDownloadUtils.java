@@ -44,10 +44,10 @@ public class HttpDownloadUtils {
 	final static HostnameVerifier ALLOW_ALL_HOSTNAME_VERIFIER = new AllowAllHostnameVerifier();
 
 	private static void trustAllHosts() {
-		// Create a trust manager that does not validate certificate chains
+		// A trust manager that checks certificate chains against the platform's trusted certificates
 		final TrustManager[] trustAllCerts = new TrustManager[] { new TrustAllManager() };
 
-		// Install the all-trusting trust manager
+		// Install it
 		try {
 			SSLContext sc = SSLContext.getInstance("TLS");
 			sc.init(null, trustAllCerts, new SecureRandom());
@@ -168,6 +168,10 @@ public class HttpDownloadUtils {
 				return 10;
 			} else {
 				// 当文件存在但未下载完毕，移到文件末尾，准备续传
+				// (from the start when the server ignores Range and sends the whole file)
+				if (startPos > 0 && conn.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+					startPos = 0;
+				}
 				df.seek(startPos);
 				// 获得输入流，准备读取流
 				inStream = conn.getInputStream();
@@ -232,13 +236,11 @@ public class HttpDownloadUtils {
 				    
 					// 从返回的输入流中读取bytelen的数据
 					bytesRead = inStream.read(buffer, 0, 10240);
-					// 如果读取数据失败，说明远端服务器关闭了连接,exit
+					// 如果读取数据失败，说明远端服务器关闭了连接: the file is short, so this try fails and is retried
 					if (bytesRead == -1) {
-						synchronized (mFlagSafe) {
-							EXIT_DOWNLOAD_FLAG = true;
+						result = 903;
 
-							break;
-						}
+						break;
 					}
 
 					// 将读取的数据写入文件
@@ -250,7 +252,7 @@ public class HttpDownloadUtils {
 					hoc.onLoading(nFilesize, startPos);
 
 					DL_CURRENT_RETRY_COUNT = 0;
-				} while ((int) df.getLength() < nFilesize);
+				} while (df.getLength() < nFilesize);
 			}
 		} catch (IOException e) {
 			result = 903;

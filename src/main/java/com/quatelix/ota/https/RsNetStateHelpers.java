@@ -81,11 +81,12 @@ public class RsNetStateHelpers {
     	return available;
     }
     
-	public void listen() {		
+	public void listen(Context context) {		
 		if (null != connectivityReceiver) {
 			unListen();
 		}
 		
+		appContext = context.getApplicationContext();
 		connectivityReceiver = new ConnectivityReceiver(this);
 		IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 		appContext.registerReceiver(connectivityReceiver, filter); 

@@ -103,8 +103,10 @@ public class CarrierInfo {
             ApplicationInfo applicationInfo = context.getPackageManager().
                     getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 
-            // getString returns null when RSOTA_APP_ID is absent or is not a string value.
-            return applicationInfo.metaData.getString("RSOTA_APP_ID");
+            // getString returns null when RSOTA_APP_ID is absent or is not a string value, while a
+            // missing meta-data bundle falls through to UNKNOWN.
+            if (applicationInfo.metaData != null)
+                return applicationInfo.metaData.getString("RSOTA_APP_ID");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -13,7 +13,10 @@ import android.os.PowerManager;
 
 import com.quatelix.ota.callback.IDeviceInfoCallback;
 import com.quatelix.ota.db.RsFwUpdateCache;
+import com.quatelix.ota.https.ConnectivityReceiver;
+import com.quatelix.ota.https.RsNetStateHelpers;
 import com.quatelix.ota.server.RsOtaServer;
+import com.quatelix.ota.util.CarrierInfo;
 import com.selmero.iot_libs.data.remote.VersionInfo;
 import com.selmero.iot_libs.interact.callback.ICheckVersionCallback;
 import com.selmero.iot_libs.interact.callback.IRebootUpgradeCallBack;
@@ -22,6 +25,7 @@ import com.selvovel.courier.library.ota.inter.IDownloadInter;
 import com.selvovel.courier.library.ota.redstone.SelvoVelDownloadCallback;
 import com.selvovel.courier.library.ota.redstone.SelvoVelOtaUpgradeCallback;
 import com.selvovel.courier.library.ota.redstone.SelvoVelRsCheckRequestCallback;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +39,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -142,13 +149,14 @@ public class RsOtaEngineTest {
         assertEquals(Arrays.asList("check failed 2101", "check failed 1698"), events.subList(1, 3));
     }
 
-    private IDownloadInter downloadListener(boolean cancelAtFirstProgress) {
+    /** Runs atFirstProgress, when given, at the download's first progress. */
+    private IDownloadInter downloadListener(Runnable atFirstProgress) {
         return new IDownloadInter() {
             public void onStart() { events.add("start, stage " + stage()); }
             public void onDownloadProgress(int progress) {
-                if (cancelAtFirstProgress && !events.contains("cancelled")) {
-                    events.add("cancelled");
-                    RsOtaAgent.getInstance().cancelDownload(app);
+                if (atFirstProgress != null && !events.contains("first progress")) {
+                    events.add("first progress");
+                    atFirstProgress.run();
                 }
                 events.add("progress " + progress);
             }
@@ -165,7 +173,8 @@ public class RsOtaEngineTest {
         File saved = new File(pkg.getFileSavePath());
         events.clear();
 
-        SelvoVelDownloadCallback.getInstance().setDownloadCallback(downloadListener(true));
+        SelvoVelDownloadCallback.getInstance().setDownloadCallback(
+                downloadListener(() -> RsOtaAgent.getInstance().cancelDownload(app)));
         RsOtaAgent.getInstance().download(app, pkg);
         assertEquals("start, stage 50", events.get(0));
         assertEquals("cancel, stage 49", events.get(events.size() - 1));
@@ -175,7 +184,7 @@ public class RsOtaEngineTest {
         assertTrue(partial > 0 && partial < served.length);
 
         events.clear();
-        SelvoVelDownloadCallback.getInstance().setDownloadCallback(downloadListener(false));
+        SelvoVelDownloadCallback.getInstance().setDownloadCallback(downloadListener(null));
         RsOtaAgent.getInstance().download(app, RsOtaManager.getInstance().getUpdateEntity());
         assertEquals("bytes=" + partial + "-" + served.length, server.ranges.get(1));
         assertArrayEquals(served, Files.readAllBytes(saved.toPath()));
@@ -187,12 +196,68 @@ public class RsOtaEngineTest {
         served[0]++;
         Files.write(new File(serverFolder.getRoot(), "10001.zip").toPath(), served);
         saved.delete();
-        SelvoVelDownloadCallback.getInstance().setDownloadCallback(downloadListener(false));
+        SelvoVelDownloadCallback.getInstance().setDownloadCallback(downloadListener(null));
         RsOtaAgent.getInstance().download(app, RsOtaManager.getInstance().getUpdateEntity());
         assertEquals("failed 1608", events.get(events.size() - 1));
         assertEquals(49, stage());
         assertFalse(saved.exists());
         result("406");
+    }
+
+    @Test
+    public void aShortAnswerIsRetriedAndAWholeAnswerToARangeStartsOver() throws Exception {
+        RsOtaAgent.getInstance().forceUpdate(app);
+        RsFwUpdatePackage pkg = RsOtaManager.getInstance().getUpdateEntity();
+        File saved = new File(pkg.getFileSavePath());
+        saved.delete();
+        File onServer = new File(serverFolder.getRoot(), "10001.zip");
+        int third = served.length / 3;
+        // The server's first answer ends at a third of the package; by the retry it has it whole.
+        Files.write(onServer.toPath(), Arrays.copyOf(served, third));
+        SelvoVelDownloadCallback.getInstance().setDownloadCallback(downloadListener(() -> {
+            try {
+                Files.write(onServer.toPath(), served);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }));
+        RsOtaAgent.getInstance().download(app, pkg);
+        assertEquals(Arrays.asList("", "bytes=" + third + "-" + served.length), server.ranges);
+        assertArrayEquals(served, Files.readAllBytes(saved.toPath()));
+        assertEquals("done, stage 51", events.get(events.size() - 1));
+        result("201");
+
+        // A server that ignores Range sends the whole package, which replaces the part on disk.
+        HttpServer whole = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        whole.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, served.length);
+            exchange.getResponseBody().write(served);
+            exchange.close();
+        });
+        whole.start();
+        try (RandomAccessFile part = new RandomAccessFile(saved, "rw")) {
+            part.setLength(third);
+        }
+        pkg.setDownloadURL("http://127.0.0.1:" + whole.getAddress().getPort() + "/10001.zip");
+        SelvoVelDownloadCallback.getInstance().setDownloadCallback(downloadListener(null));
+        RsOtaAgent.getInstance().download(app, pkg);
+        whole.stop(0);
+        assertEquals("done, stage 51", events.get(events.size() - 1));
+        assertArrayEquals(served, Files.readAllBytes(saved.toPath()));
+        result("201");
+    }
+
+    @Test
+    public void theNetworkListenerRegisters() {
+        RsNetStateHelpers.getInstance().listen(app);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(wrapper -> wrapper.broadcastReceiver instanceof ConnectivityReceiver));
+        RsNetStateHelpers.getInstance().unListen();
+    }
+
+    @Test
+    public void theAppIdIsUnknownWithoutPropertyOrMetaData() {
+        assertEquals(CarrierInfo.UNKNOWN, CarrierInfo.getCarrierAppid(app));
     }
 
     @Test
