@@ -198,10 +198,13 @@ public class OtaSession {
 			}
 		} catch (XmlPullParserException e) {
 			LogUtils.e(TAG, e.getMessage());
+			rpp = null;
 		} catch (IOException e) {
 			LogUtils.e(TAG, e.getMessage());
+			rpp = null;
 		} catch (Exception e) {
 			LogUtils.e(TAG, e.getMessage());
+			rpp = null;
 		}finally{
 			try {
 				inS.close();
@@ -249,10 +252,13 @@ public class OtaSession {
 			}
 		} catch (XmlPullParserException e) {
 			LogUtils.e(TAG, e.getMessage());
+			return false;
 		} catch (IOException e) {
 			LogUtils.e(TAG, e.getMessage());
+			return false;
 		} catch (Exception e) {
 			LogUtils.e(TAG, e.getMessage());
+			return false;
 		}finally{
 			try {
 				inS.close();
