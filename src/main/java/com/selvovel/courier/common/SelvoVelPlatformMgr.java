@@ -26,7 +26,7 @@ import com.selvovel.courier.common.logger.LogUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,10 +39,11 @@ public class SelvoVelPlatformMgr {
     private static final String TAG = "SelvoVelPlatformMgr";
 
     /**
-     * Listeners told about every state change. Because this is a HashSet, registering the same
-     * listener twice keeps one entry, and that listener is notified once.
+     * Listeners told about every state change. Because this is a set, registering the same
+     * listener twice keeps one entry, and that listener is notified once. It is copied on write, so
+     * the watchdog and binder threads iterate it while the caller adds or removes listeners.
      */
-    private final HashSet<ILLVisionPlatformStatusListener> mListenerSet = new HashSet<>();
+    private final CopyOnWriteArraySet<ILLVisionPlatformStatusListener> mListenerSet = new CopyOnWriteArraySet<>();
     private ExecutorService mWatchBindService;
     /**
      * Shared between the caller thread, the watchdog thread and the binder callbacks. It holds a
@@ -51,8 +52,13 @@ public class SelvoVelPlatformMgr {
     private final AtomicInteger mServiceBindFlag = new AtomicInteger(Status.UNBIND.getValue());
     private Intent mCourierIntentService;
     /**
-     * Counts reconnect attempts made from onServiceDisconnected. The value is compared before it
-     * is incremented, so counts 0 through 5 trigger a rebind and the seventh disconnect gives up.
+     * The connection of the current binding; destroy unbinds it.
+     */
+    private ServiceConnection mConnection;
+    /**
+     * Counts reconnect attempts made from onServiceDisconnected since the last connection. The
+     * value is compared before it is incremented, so counts 0 through 5 trigger a rebind and the
+     * seventh disconnect in a row gives up.
      */
     AtomicInteger mRetryCount = new AtomicInteger(0);
 
@@ -176,6 +182,12 @@ public class SelvoVelPlatformMgr {
     public void destroy() {
         notifyUserCallDestroy();
         stopWatchBingDog();
+        if (mConnection != null) {
+            GodContext.getContext().unbindService(mConnection);
+            mConnection = null;
+        }
+        mCourierBpClient = null;
+        mClientInstance = null;
     }
 
     /**
@@ -198,7 +210,8 @@ public class SelvoVelPlatformMgr {
         if (!isAlive) {
             return null;
         }
-        // Once a proxy exists, later calls return it without consulting clazz again.
+        // Once a proxy exists, later calls return it without consulting clazz again, until a new
+        // binder connects.
         if (mClientInstance != null) {
             return (T) mClientInstance;
         }
@@ -254,7 +267,7 @@ public class SelvoVelPlatformMgr {
             // the watchdog reports BIND_TIME_OUT after 1000 ms.
             if (Build.VERSION.SDK_INT >= 30) {
                 LogUtils.i(TAG, "initSelvoVelPlatformService Build.VERSION.SDK_INT ");
-                GodContext.getContext().bindService(mCourierIntentService, new ServiceConnection() {
+                GodContext.getContext().bindService(mCourierIntentService, mConnection = new ServiceConnection() {
                     @Override
                     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
                         LogUtils.i(TAG, "绑定服务成功");
@@ -262,6 +275,8 @@ public class SelvoVelPlatformMgr {
                         // getClient, which both check this field, succeed inside listener
                         // callbacks.
                         mCourierBpClient = iBinder;
+                        mClientInstance = null;
+                        mRetryCount.set(0);
                         try {
                             // If linking fails because the binder is already dead, the exception
                             // is ignored and the connection is still reported.

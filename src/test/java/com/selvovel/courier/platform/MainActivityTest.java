@@ -2,13 +2,18 @@ package com.selvovel.courier.platform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.net.wifi.WifiManager;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemProperties;
 import android.provider.Settings;
@@ -16,11 +21,16 @@ import android.widget.Button;
 import android.widget.SeekBar;
 
 import com.selvovel.courier.common.GodContext;
+import com.selvovel.courier.common.SelvoVelPlatformMgr;
+import com.selvovel.courier.library.ICourierService;
+import com.selvovel.courier.library.service.CourierService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 
@@ -71,6 +81,28 @@ public class MainActivityTest {
         activity.findViewById(R.id.btn_auto_connection_wifi).performClick();
         assertEquals(WifiSettingActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aServiceBackWithANewBinderIsCalledThroughItAndDestroyUnbindsIt() throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        // As on a device: unbinding calls no onServiceDisconnected.
+        app.setUnbindServiceCallsOnServiceDisconnected(false);
+        SelvoVelPlatformMgr platform = SelvoVelPlatformMgr.getInstance();
+        // The binding an earlier test of this JVM made.
+        platform.destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServiceConnection connection = app.getBoundServiceConnections().get(0);
+
+        ComponentName name = new ComponentName(activity, CourierService.class);
+        IBinder fresh = Robolectric.buildService(CourierService.class).create().get().onBind(new Intent());
+        connection.onServiceDisconnected(name);
+        connection.onServiceConnected(name, fresh);
+        assertSame(fresh, platform.getClient(ICourierService.class).asBinder());
+
+        platform.destroy();
+        assertTrue(app.getUnboundServiceConnections().contains(connection));
     }
 
     /**
