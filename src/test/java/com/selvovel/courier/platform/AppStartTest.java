@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -56,6 +57,43 @@ public class AppStartTest {
             Thread.sleep(50);
         }
         throw new AssertionError("no disk log line in " + candidates[0] + " or " + candidates[1]);
+    }
+
+    @Test
+    public void aFailedDiskWriteIsReportedOnceNotWrittenAgainAndAgain() throws Exception {
+        Context app = GodContext.getContext();
+        File[] folders = {new File(app.getExternalFilesDir(null), "logger"), new File(app.getFilesDir(), "logger")};
+        // A file where the log folder goes (the log thread makes the folder again meanwhile): every
+        // write fails.
+        for (File folder : folders) {
+            while (!folder.isFile()) {
+                File[] logs = folder.listFiles();
+                for (File log : logs == null ? new File[0] : logs) {
+                    log.delete();
+                }
+                folder.delete();
+                folder.createNewFile();
+            }
+        }
+        try {
+            LogUtils.e("AppStartTest", "lost line");
+            Thread.sleep(500);
+            long reports = writeFailures();
+            assertTrue(reports > 0);
+            Thread.sleep(500);
+            long more = writeFailures() - reports;
+            assertTrue("failures reported in half a second more: " + more, more < 20);
+        } finally {
+            for (File folder : folders) {
+                folder.delete();
+            }
+        }
+    }
+
+    private static long writeFailures() {
+        return ShadowLog.getLogs().stream()
+                .filter(log -> log.tag.equals("SelvoVelDiskLogStrategy") || log.msg.contains("tag = SelvoVelDiskLogStrategy"))
+                .count();
     }
 
     @Test

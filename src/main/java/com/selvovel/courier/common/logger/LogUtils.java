@@ -54,7 +54,7 @@ public class LogUtils {
 
         // Clearing first means a repeated setDebug replaces the adapters instead of adding a
         // second console or disk adapter. Each call with disk logging still creates a new
-        // SelvoVelDiskLogStrategy and its background thread.
+        // SelvoVelDiskLogStrategy and its background thread, which quits the one before.
         Logger.clearLogAdapters();
         // isLoggable ignores priority and tag, so debug turns console output fully on or off. It
         // has no effect on the disk adapter.

@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,12 +36,20 @@ public class SelvoVelDiskLogStrategy implements LogStrategy {
   private static final String TAG = "SelvoVelDiskLogStrategy";
   @NonNull
   private final Handler handler; // 后台线程来做日志的写入
+  /**
+   * The thread of the newest instance; the next instance quits it once its queue is written.
+   */
+  private static HandlerThread sThread;
 
   public SelvoVelDiskLogStrategy() {
     // Every instance starts its own thread, and getLooper waits until that thread's Looper is
-    // ready. Nothing here ever quits the thread.
+    // ready. The thread of the instance it replaces is quit.
     HandlerThread ht = new HandlerThread("AndroidFileLogger." + "DiskLogStrategy");
     ht.start();
+    if (sThread != null) {
+      sThread.quitSafely();
+    }
+    sThread = ht;
     handler = new WriteHandler(ht.getLooper(), MAX_BYTES); //initialize and start the async write thread.
   }
 
@@ -140,9 +149,9 @@ public class SelvoVelDiskLogStrategy implements LogStrategy {
         fileWriter.flush();
         fileWriter.close();
       } catch (Exception e) {
-        // Failures are reported through LogUtils, which feeds back into Logger. With the disk
-        // adapter installed, that report is itself queued to this handler as another write.
-        LogUtils.e(TAG, e.getMessage());
+        // Failures go to logcat alone: through Logger, the disk adapter would queue the report to
+        // this handler as another write, which fails again.
+        Log.e(TAG, "log write failed", e);
       } finally {
         // This also runs after a normal close. Any IOException from repeating flush and close on
         // the closed writer is absorbed by the empty catch.
