@@ -1,9 +1,10 @@
 /*
  * Lists nearby Wi-Fi network names and lets the user start a connection from that list. onCreate
  * reads the scan results the system already holds and shows how many there are. Pressing the show
- * button calls scanAndShowWifi, which turns Wi-Fi on if needed, waits a second on a worker thread,
- * and then rebuilds the list on the UI thread from fresh results. The scanResults field is written
- * both in onCreate and in that UI-thread callback, so it is only touched on the main thread.
+ * button calls scanAndShowWifi, which turns Wi-Fi on if needed, starts a scan, waits a second on a
+ * worker thread, and then rebuilds the list on the UI thread from fresh results. The scanResults
+ * field is written both in onCreate and in that UI-thread callback, so it is only touched on the
+ * main thread.
  * Tapping any row passes a fixed network name and password to LLWifiManager and then registers its
  * broadcast handling.
  */
@@ -68,6 +69,7 @@ public class WifiSettingActivity extends AppCompatActivity {
             Toast.makeText(this, "re-open wifi", Toast.LENGTH_SHORT).show();
         }
         if (result) {
+            wifiManager.startScan();
             // The one-second sleep runs off the main thread so the UI is not blocked while the
             // radio comes up. The view work is then posted back with runOnUiThread, because views
             // may only be changed on the UI thread.

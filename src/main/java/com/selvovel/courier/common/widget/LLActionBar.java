@@ -211,9 +211,9 @@ public class LLActionBar extends LinearLayout {
             switch (action) {
                 case Intent.ACTION_BATTERY_CHANGED:
                 case Intent.ACTION_BATTERY_LOW:
-                    // A missing extra yields -1, which is non-zero and so shows the charging icon.
-                    int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
-                    int batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                    // A missing extra, as on the low-battery broadcast, keeps the shown value.
+                    int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, mPlugged);
+                    int batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, mBatteryLevel);
                     if (!Objects.equals(mPlugged, plugged)) {
                         LogUtils.d(TAG, "plugged changed:" + plugged);
                         mPlugged = plugged;
@@ -365,6 +365,7 @@ public class LLActionBar extends LinearLayout {
                     // with the static connected Bluetooth icon.
                     bluetoothSwitchIv.setComposition(composition);
                     bluetoothSwitchIv.setRepeatCount(0);
+                    bluetoothSwitchIv.removeAllAnimatorListeners();
                     bluetoothSwitchIv.addAnimatorListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
@@ -383,6 +384,7 @@ public class LLActionBar extends LinearLayout {
                 .addListener(composition -> {
                     wifiStateIv.setComposition(composition);
                     wifiStateIv.setRepeatCount(0);
+                    wifiStateIv.removeAllAnimatorListeners();
                     wifiStateIv.addAnimatorListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {

@@ -263,10 +263,10 @@ public class LLWifiManager {
     public void connectWifi(String networkType, String SSID, String password) {
         LogUtils.d(TAG, "connectWifi.ssid:" + SSID);
 
-        // When getSSID equals the quoted form of SSID, no connection is started. A CONNECTED
-        // WifiEvent carrying SupplicantState.COMPLETED is posted instead, in the same shape the
-        // receiver uses for network-state changes.
-        if (TextUtils.equals(getSSID(), ssidFormat(SSID))) {
+        // When the live connection's quoted name equals the quoted form of SSID, no connection is
+        // started. A CONNECTED WifiEvent carrying SupplicantState.COMPLETED is posted instead, in
+        // the same shape the receiver uses for network-state changes.
+        if (TextUtils.equals(getConnectionSSID(), ssidFormat(SSID))) {
             BaseEvent event = new WifiEvent(48, NetworkInfo.DetailedState.CONNECTED.ordinal(), WifiManager.NETWORK_STATE_CHANGED_ACTION);
             event.data = SupplicantState.COMPLETED;
             EventBus.getDefault().post(event);
@@ -338,7 +338,7 @@ public class LLWifiManager {
         LogUtils.d(TAG, " reconnectWifi ssid = " + SSID);
         boolean isResult = false;
         List<WifiConfiguration> wifiConfigurations = getHistoryWifiConfigures();
-        int size = wifiConfigurations.size();
+        int size = wifiConfigurations == null ? 0 : wifiConfigurations.size();
         if (size > 0) {
             for (WifiConfiguration configuration : wifiConfigurations) {
                 LogUtils.d(TAG, " reconnectWifi configuration.SSID = " + configuration.SSID);
@@ -353,6 +353,7 @@ public class LLWifiManager {
         } else {
             connectWifi(SSID, password);
             LogUtils.d(TAG, " reconnectWifi ---- ssid = " + SSID);
+            return isResult;
         }
         if (!isResult) {
             connectWifi(SSID, password);
@@ -444,20 +445,24 @@ public class LLWifiManager {
     }
 
     /**
-     * Each call builds and registers a fresh receiver with no callback and replaces the field's
-     * reference.
+     * Each call unregisters the receiver registered before, then builds and registers a fresh
+     * receiver with no callback and replaces the field's reference.
      */
     public void registerWifiBroadcast() {
+        unregisterWifiBroadcast();
         mWifiBroadcastReceiver = new LLWifiReceiver();
         mWifiBroadcastReceiver.register();
     }
 
     /**
      * Unregisters through the context directly, so the receiver's own unregisterReceiver, which
-     * also clears its callback, is not used.
+     * also clears its callback, is not used. Without a registered receiver it does nothing.
      */
     public void unregisterWifiBroadcast() {
-        GodContext.getContext().unregisterReceiver(mWifiBroadcastReceiver);
+        if (mWifiBroadcastReceiver != null) {
+            GodContext.getContext().unregisterReceiver(mWifiBroadcastReceiver);
+            mWifiBroadcastReceiver = null;
+        }
     }
 
     public static int getRssi() {

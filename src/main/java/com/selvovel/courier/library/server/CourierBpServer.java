@@ -37,15 +37,17 @@ import com.quatelix.ota.main.RsUserData;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 
 public class CourierBpServer extends ICourierService.Stub {
 
     static final String TAG = CourierBpServer.class.getSimpleName();
 
-    public static final HashMap<String, CourierBpClient> sCacheClient = new HashMap<>();
+    public static final Map<String, CourierBpClient> sCacheClient = Collections.synchronizedMap(new HashMap<>());
 
     RemoteCallbackList<ICourierBpClient> mRemoteClientList = new RemoteCallbackList<>();
 
@@ -104,8 +106,9 @@ public class CourierBpServer extends ICourierService.Stub {
 
     @Override
     public int beginOTA(String packagePath) throws RemoteException {
-        for (String uid : sCacheClient.keySet()) {
-            final ICourierCallback listener = sCacheClient.get(uid).getCallback();
+        // A copy, taken under the map's lock, so a client removed meanwhile changes nothing here.
+        for (CourierBpClient client : new ArrayList<>(sCacheClient.values())) {
+            final ICourierCallback listener = client.getCallback();
             if (null != listener && listener.asBinder().isBinderAlive()) {
                 listener.onResult(0);
             }

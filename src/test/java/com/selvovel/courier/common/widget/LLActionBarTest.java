@@ -77,6 +77,10 @@ public class LLActionBarTest {
                 .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
         assertEquals("8%", percent.getText().toString());
         assertEquals(View.GONE, charging.getVisibility());
+        // The low-battery broadcast carries no level or plug state.
+        send(new Intent(Intent.ACTION_BATTERY_LOW));
+        assertEquals("8%", percent.getText().toString());
+        assertEquals(View.GONE, charging.getVisibility());
         send(new Intent(LLActionBar.ACTION_BATTERY_LEVEL).putExtra(LLActionBar.KEY_IS_SHOW_BATTERY_LEVE, 1));
         assertEquals(View.VISIBLE, percent.getVisibility());
 

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+
+import com.selvovel.courier.common.GodContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The security rules that decide whether connectWifi reuses a saved network or builds a new one.
+ * The security rules that decide whether connectWifi reuses a saved network or builds a new one,
+ * and LLWifiManager's close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiAutoConnectManagerTest {
@@ -37,6 +41,18 @@ public class WifiAutoConnectManagerTest {
         assertFalse(WifiAutoConnectManager.isSameSecurity(scan("[ESS]"), wep));
         assertTrue(WifiAutoConnectManager.isSameSecurity(scan("[WEP][ESS]"), wep));
         assertTrue("no scan result: the saved entry stands", WifiAutoConnectManager.isSameSecurity(null, sae));
+    }
+
+    @Test
+    public void wifiCloseTurnsTheRadioOffAgainAfterItsReceiverIsGone() {
+        WifiManager wifi = GodContext.getContext().getSystemService(WifiManager.class);
+        LLWifiManager manager = new LLWifiManager();
+        manager.registerWifiBroadcast();
+        wifi.setWifiEnabled(true);
+        assertTrue(manager.wifiClose());
+        wifi.setWifiEnabled(true);
+        assertTrue(manager.wifiClose());
+        assertFalse(wifi.isWifiEnabled());
     }
 
     private static ScanResult scan(String capabilities) {

@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -91,6 +92,8 @@ public class CourierServiceTest {
         for (WifiConfiguration saved : wifi.getConfiguredNetworks()) {
             wifi.removeNetwork(saved.networkId);
         }
+        // Nor is a network connected, whatever an earlier test joined.
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance());
         EventBus.getDefault().register(this);
     }
 
@@ -208,10 +211,15 @@ public class CourierServiceTest {
     }
 
     @Test
-    public void connectWithoutNameKeepsTheCurrentNetwork() throws Exception {
+    public void connectToTheConnectedNetworkOrWithoutNameKeepsTheCurrentNetwork() throws Exception {
         Bundle home = new Bundle();
         home.putString("sid", "Home");
         client.connectWifi(home);
+        client.connectWifi(home);
+        assertFalse("the connected network is reported, not joined again", events.isEmpty());
+        BaseEvent connected = events.get(events.size() - 1);
+        assertEquals(NetworkInfo.DetailedState.CONNECTED.ordinal(), connected.code);
+        assertEquals(SupplicantState.COMPLETED, connected.data);
         client.connectWifi(new Bundle());
         assertEquals("\"Home\"", wifi.getConnectionInfo().getSSID());
         assertEquals(1, wifi.getConfiguredNetworks().size());
