@@ -1,5 +1,5 @@
 /*
- * Event signalling a font size change through its status type; data stays null.
+ * Event signalling a font size change through its status type and code; data stays null.
  */
 package com.selvovel.courier.common.events;
 
@@ -7,6 +7,6 @@ import com.selvovel.courier.common.libs.CourierLifecycleFlag;
 
 public class FontSizeEvent extends BaseEvent {
     public FontSizeEvent(@CourierLifecycleFlag int statusType,int code) {
-        super(statusType);
+        super(statusType, code);
     }
 }

@@ -36,7 +36,7 @@ public class LlHttpManager {
     /**
      * Created at most once, inside the class lock; later getInstance calls return the same object.
      */
-    private static LlHttpManager mInstance;
+    private static volatile LlHttpManager mInstance;
     private OkHttpClient mOkHttpClient;
     /**
      * Null until the first getService or buildRetrofit(String) call.

@@ -129,7 +129,8 @@ public class DownloadActivity extends BaseActivity {
             mSubTipView.setVisibility(View.INVISIBLE);
         }
         // Any other status, such as DOWNLOADING, applies this value directly. A missing extra
-        // resets the bar to 0.
+        // resets the bar to 0. A download that goes on cancels the dismiss a failure scheduled.
+        mHandler.removeMessages(MSG_DISMISS);
         int progress = intent.getIntExtra("progress", 0);
         LogUtils.i(TAG, "下载进度：" + progress);
         mProgressBar.setProgress(progress);
