@@ -8,6 +8,7 @@ import com.selmero.iot_libs.data.local.OtaConfig;
 import com.selmero.iot_libs.engine.DataManager;
 import com.selmero.iot_libs.engine.thread.Dispatcher;
 import com.selmero.iot_libs.engine.thread.NamedRunnable;
+import com.selvovel.courier.library.ota.component.OtaFlowTest;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,8 +32,9 @@ public final class SdkTestSupport {
         }
     }
 
-    /** The state a fresh device has: no products, an empty store. */
+    /** The state a fresh device has: no products, an empty store; the app's own start-up is over. */
     public static void reset() throws InterruptedException {
+        OtaFlowTest.joinStartUp();
         drain();
         OtaAgentPolicy.init(RuntimeEnvironment.getApplication());
         ParamsDbManager.getInstance().clearAll();
