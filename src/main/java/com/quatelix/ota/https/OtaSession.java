@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Xml;
 
-import com.quatelix.ota.main.DeviceInfo2;
+import com.quatelix.ota.main.DeviceInfo;
 import com.quatelix.ota.main.RsFwUpdatePackage;
 import com.quatelix.ota.main.RsOtaAgent;
 import com.quatelix.ota.util.CarrierInfo;
@@ -41,9 +41,9 @@ public class OtaSession {
 		req.append("<rsota version=\"1.1\" last=\"\" next=\"\" >");
 
 		req.append("<characteristic type=\"NOTIFY-FUMO-REQ\">");
-		req.append("<parm name=\"DEVICE-ID\" value=\"" + DeviceInfo2.getDeviceId()	+ "\"/>");
-		req.append("<parm name=\"MANUFACTURER\" value=\"" + StringUtils.encodeString(DeviceInfo2.getMan()) + "\"/>");
-		req.append("<parm name=\"MODEL\" value=\"" + StringUtils.encodeString(DeviceInfo2.getMod()) + "\"/>");
+		req.append("<parm name=\"DEVICE-ID\" value=\"" + DeviceInfo.getDeviceId()	+ "\"/>");
+		req.append("<parm name=\"MANUFACTURER\" value=\"" + StringUtils.encodeString(DeviceInfo.getMan()) + "\"/>");
+		req.append("<parm name=\"MODEL\" value=\"" + StringUtils.encodeString(DeviceInfo.getMod()) + "\"/>");
 		req.append("<parm name=\"CORRELATOR\" value=\"" + correlator + "\"/>");
 		req.append("<parm name=\"RESULT-CODE\" value=\"" + resultCode + "\"/>");
 		req.append("<parm name=\"CHANNEL-ID\" value=\"" + StringUtils.encodeString(CarrierInfo.getCarrierChannelID(context)) + "\"/>");
@@ -58,9 +58,9 @@ public class OtaSession {
 	 */
 	private static String getSyncRequestStringXML(Context context) {
 		StringBuffer gpsStringBuffer = new StringBuffer();
-		gpsStringBuffer.append(DeviceInfo2.getGPSLocation(context));
+		gpsStringBuffer.append(DeviceInfo.getGPSLocation(context));
 		gpsStringBuffer.append("-");
-		String carrier = StringUtils.encodeString(DeviceInfo2.getCarrier());
+		String carrier = StringUtils.encodeString(DeviceInfo.getCarrier());
 		if (StringUtils.isEmpty(carrier) || "UNKNOWN".equals(carrier)) {
 			gpsStringBuffer.append(0);
 			gpsStringBuffer.append(",");// 逗号
@@ -71,24 +71,24 @@ public class OtaSession {
 			gpsStringBuffer.append(carrier.substring(3,5));
 		}
 		gpsStringBuffer.append(",");// 逗号
-		gpsStringBuffer.append(DeviceInfo2.getCellId(context));
+		gpsStringBuffer.append(DeviceInfo.getCellId(context));
 
 		StringBuffer req = new StringBuffer();
 		req.append("<?xml version=\"1.0\"?>");
 		req.append("<!DOCTYPE rsota PUBLIC \"-//REDSTONE//DTD RSOTA 1.0//EN\" \"rsota.dtd\">");
 		req.append("<rsota version=\"1.1\" last=\"\" next=\"\" >");
 		req.append("<characteristic type=\"DEVICE-REQ\">");
-		req.append("<parm name=\"DEVICE-ID\" value=\"" + DeviceInfo2.getDeviceId() + "\"/>");
-		req.append("<parm name=\"MANUFACTURER\" value=\"" + StringUtils.encodeString(DeviceInfo2.getMan()) + "\"/>");
-		req.append("<parm name=\"MODEL\" value=\"" + StringUtils.encodeString(DeviceInfo2.getMod()) + "\"/>");
-		req.append("<parm name=\"SOFTWARE-VERSION\" value=\"" + StringUtils.encodeString(DeviceInfo2.getFirmwareVersion()) + "\"/>");
-		req.append("<parm name=\"LANGUAGE\" value=\"" + StringUtils.encodeString(DeviceInfo2.getCurrentSystemLanguage(context)) + "\"/>");
+		req.append("<parm name=\"DEVICE-ID\" value=\"" + DeviceInfo.getDeviceId() + "\"/>");
+		req.append("<parm name=\"MANUFACTURER\" value=\"" + StringUtils.encodeString(DeviceInfo.getMan()) + "\"/>");
+		req.append("<parm name=\"MODEL\" value=\"" + StringUtils.encodeString(DeviceInfo.getMod()) + "\"/>");
+		req.append("<parm name=\"SOFTWARE-VERSION\" value=\"" + StringUtils.encodeString(DeviceInfo.getFirmwareVersion()) + "\"/>");
+		req.append("<parm name=\"LANGUAGE\" value=\"" + StringUtils.encodeString(DeviceInfo.getCurrentSystemLanguage(context)) + "\"/>");
 		req.append("<parm name=\"ISTEST\" value=\"\"/>");
 		req.append("<parm name=\"NETWORK\" value=\"\"/>");
-		req.append("<parm name=\"OPERATORS\" value=\"" + StringUtils.encodeString(DeviceInfo2.getCarrier()) + "\"/>");
+		req.append("<parm name=\"OPERATORS\" value=\"" + StringUtils.encodeString(DeviceInfo.getCarrier()) + "\"/>");
 		req.append("<parm name=\"GPS\" value=\"" + gpsStringBuffer.toString() + "\"/>");
 		req.append("<parm name=\"CHANNEL-ID\" value=\"" + StringUtils.encodeString(CarrierInfo.getCarrierChannelID(context)) + "\"/>");
-		req.append("<parm name=\"OS-VERSION\" value=\"" + StringUtils.encodeString(DeviceInfo2.getOSVersion()) + "\"/>");
+		req.append("<parm name=\"OS-VERSION\" value=\"" + StringUtils.encodeString(DeviceInfo.getOSVersion()) + "\"/>");
 		req.append("</characteristic>");
 		req.append("<characteristic type=\"" + SESSION_TYPE_REQ + "\" />");
 		req.append("</rsota>");

@@ -55,7 +55,7 @@ public class RsInstallManger {
             return false;
         }
         final boolean success = pkg.getVersion() != null
-                && pkg.getVersion().equals(DeviceInfo2.getFirmwareVersion());
+                && pkg.getVersion().equals(DeviceInfo.getFirmwareVersion());
         final Context context = RsOtaManager.getInstance().getContext();
         new Thread(() -> OtaSession.syncReport(context, pkg.getCorrelator(),
                 success ? RS_INSTALL_SUCCESS : RS_UPGRADE_FAILED)).start();

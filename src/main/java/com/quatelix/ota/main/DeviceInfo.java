@@ -15,7 +15,7 @@ import com.quatelix.ota.callback.IDeviceInfoCallback;
 
 import java.util.Locale;
 
-public class DeviceInfo2 {
+public class DeviceInfo {
 
     private static IDeviceInfoCallback info() {
         return RsOtaManager.getInstance().getDeviceInfo();
