@@ -105,10 +105,10 @@ public class HttpDownloadUtils {
 	}
 	
 	public synchronized static int atomDownload(String strURL, String strLocalPath,
-			long nFilesize, RsDownloadRequestCallback hoc) {
+			long nFilesize, RsDownloadRequestCallback callback) {
 		if (StringUtils.isEmpty(strURL)
 				|| StringUtils.isEmpty(strLocalPath)
-				|| null == hoc) {
+				|| null == callback) {
 			return -1;
 		}
 
@@ -199,7 +199,7 @@ public class HttpDownloadUtils {
 				          result = 19;
 				          
 				          // 回调主界面进行UI更新
-					      hoc.onCancelled();
+					      callback.onCancelled();
 				          break;
 				    }
 				    
@@ -208,7 +208,7 @@ public class HttpDownloadUtils {
 				    	   Thread.sleep(50);
 				    	   if (!isPause) {
 				    		   // 回调主界面进行UI更新
-			                   hoc.onPause();
+			                   callback.onPause();
 			                   
 			    		       isPause = true;
 				    	   }
@@ -220,13 +220,13 @@ public class HttpDownloadUtils {
 				    if (isPause) {
 				      isPause = false;
 				      
-				      hoc.onResume();
+				      callback.onResume();
 				    }
 				    
 				    // 每下载500块检测一次下载环境
-				    atmValue.getAndSet((long)(startPos / 10240));
+				    atmValue.getAndSet(startPos / 10240);
 				    if (atmValue.get() % 500 == 0 && atmValue.get() != atmValuePre.get() ) {
-				    	atmValuePre.getAndSet((long)(atmValue.get()));
+				    	atmValuePre.getAndSet(atmValue.get());
 				    	
 				      result = checkDownloadEnvironment(strLocalPath);
 					  if (result != 0) {
@@ -249,7 +249,7 @@ public class HttpDownloadUtils {
 					startPos += bytesRead;
 
 					// 回调主界面进行UI更新
-					hoc.onLoading(nFilesize, startPos);
+					callback.onLoading(nFilesize, startPos);
 
 					DL_CURRENT_RETRY_COUNT = 0;
 				} while (df.getLength() < nFilesize);
@@ -295,7 +295,7 @@ public class HttpDownloadUtils {
 	}
 	
 	public static synchronized int httpDownload(Context context, String strURL, String strLocalPath,
-			long nFilesize, RsDownloadRequestCallback hoc) {
+			long nFilesize, RsDownloadRequestCallback callback) {
 		int result = -1;
 		if (! RsNetStateHelpers.getInstance().isNetworkAvailable(context)) {
 			return 905;
@@ -316,7 +316,7 @@ public class HttpDownloadUtils {
 			
 			LogUtils.d(TAG, "atom download counter index = " + DL_CURRENT_RETRY_COUNT);
 			
-			result = atomDownload(strURL, strLocalPath, nFilesize, hoc);
+			result = atomDownload(strURL, strLocalPath, nFilesize, callback);
 			// 网络被关闭，升级被取消，出现内部错误，则直接返回, 升级成功，则直接返回
 			if (result <= 25 || result == 0) {
 				if (result != 0) {
@@ -388,7 +388,7 @@ public class HttpDownloadUtils {
 			try {
 				// encoding
 				String encoder = "UTF-8";
-				httpPost.setEntity(new StringEntity(pairs.toString(), encoder));
+				httpPost.setEntity(new StringEntity(pairs, encoder));
 				// execute
 				HttpResponse httpResponse = httpClient.execute(httpPost);
 
