@@ -6,6 +6,7 @@ import com.quatelix.ota.callback.RsDownloadRequestCallback;
 import com.quatelix.ota.main.RsOtaAgent;
 import com.selvovel.courier.common.logger.LogUtils;
 import com.quatelix.ota.util.StringUtils;
+import com.selvovel.courier.library.ota.redstone.RsStatusCode;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,7 +64,7 @@ public class HttpDownloadUtils {
 		// 检测下载文件是否存在
 		File dlFile = new File(file);
 		if (!dlFile.exists()) {
-			state = 13;
+			state = RsStatusCode.RS_FILE_INVALID;
 			
 			LogUtils.e(TAG, "download file is not exist!");
 			
@@ -73,7 +74,7 @@ public class HttpDownloadUtils {
 		// 检测下载路径是否被更改
 		if (!file.contains(RsOtaAgent.getInstance()
 				.getUpdateConfig().getUPDownloadPath())) {
-			state = 13;
+			state = RsStatusCode.RS_FILE_INVALID;
 			
 			LogUtils.e(TAG, "download file path has been changed!");
 			
@@ -83,7 +84,7 @@ public class HttpDownloadUtils {
 		// 检测下载存储空间是否足够
 		if (!RsOtaAgent.getInstance()
 				.getUpdateConfig().isUPDownloadPathStorageAvailable()) {
-			state = 17;
+			state = RsStatusCode.RS_OUT_OF_ROM;
 			
 			LogUtils.e(TAG, "download path storage available!");
 
@@ -93,7 +94,7 @@ public class HttpDownloadUtils {
 		// 检测剩余可用内存空间
 		if (!RsOtaAgent.getInstance()
 				.getUpdateConfig().isDevMemoryAvailable()) {
-			state = 16;
+			state = RsStatusCode.RS_OUT_OF_RAM;
 			
 			LogUtils.e(TAG, "device memory available!");
 
@@ -116,7 +117,7 @@ public class HttpDownloadUtils {
 		DownloadFile df = new DownloadFile();
 		// 打开文件，如果失败，则退出
 		if (df.open(strLocalPath) == false) {
-			return 12;
+			return RsStatusCode.RS_FILE_CREATE_FAILED;
 		}
 
 		// 检测本地下载环境
@@ -196,7 +197,7 @@ public class HttpDownloadUtils {
 					
 					// 如果被终止了，则直接返回
 				    if (isTerminalFlag) {
-				          result = 19;
+				          result = RsStatusCode.RS_CANCEL_BY_USER;
 				          
 				          // 回调主界面进行UI更新
 					      callback.onCancelled();

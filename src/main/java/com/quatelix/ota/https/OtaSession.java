@@ -10,6 +10,7 @@ import com.quatelix.ota.main.RsOtaAgent;
 import com.quatelix.ota.util.CarrierInfo;
 import com.selvovel.courier.common.logger.LogUtils;
 import com.quatelix.ota.util.StringUtils;
+import com.selvovel.courier.library.ota.redstone.RsStatusCode;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -271,27 +272,27 @@ public class OtaSession {
 
 	private static int setTorchCode(int code) {
 		switch (code) {
-		case 1600:
+		case RsStatusCode.RS_INSTALL_SUCCESS:
 			return 200;
-		case 1601:
+		case RsStatusCode.RS_DOWNLOAD_SUCCESS:
 			return 201;
-		case 1602:
+		case RsStatusCode.RS_OPERATION_FAILED:
 			return 400;
-		case 1603:
+		case RsStatusCode.RS_DOWNLOAD_OR_UPGRADE_CANCELED:
 			return 401;
-		case 1604:
+		case RsStatusCode.RS_DOWNLOAD_FAILED:
 			return 400;
-		case 1605:
+		case RsStatusCode.RS_PACKET_MACHINE_NOT_MATCH:
 			return 403;
-		case 1606:
+		case RsStatusCode.RS_VERIFY_FAILED:
 			return 404;
-		case 1607:
+		case RsStatusCode.RS_REJECT_BY_USER:
 			return 405;
-		case 1608:
+		case RsStatusCode.RS_DOWNLOADING_VERIFY_FAILED:
 			return 406;
-		case 1609:
+		case RsStatusCode.RS_DOWNLOADING_TIMEOUT:
 			return 407;
-		case 1610:
+		case RsStatusCode.RS_REJECT_BY_SERVER:
 			return 412;
 		default:
 			return code;

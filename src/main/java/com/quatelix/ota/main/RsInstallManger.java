@@ -13,15 +13,13 @@ import com.quatelix.ota.db.RsFwUpdateCache;
 import com.quatelix.ota.https.OtaSession;
 import com.quatelix.ota.util.FileUtils;
 import com.selvovel.courier.common.logger.LogUtils;
+import com.selvovel.courier.library.ota.redstone.RsStatusCode;
 
 import java.io.File;
 import java.io.IOException;
 
 public class RsInstallManger {
     private static final String TAG = "RsInstallManger";
-    private static final int RS_FILE_INVALID = 13;
-    private static final int RS_INSTALL_SUCCESS = 1600;
-    private static final int RS_UPGRADE_FAILED = 1699;
     private static final RsInstallManger INSTANCE = new RsInstallManger();
 
     public static RsInstallManger getInstance() {
@@ -33,7 +31,7 @@ public class RsInstallManger {
         listener.onStart();
         File file = new File(path == null ? "" : path);
         if (!file.isFile()) {
-            listener.onFailure(RS_FILE_INVALID);
+            listener.onFailure(RsStatusCode.RS_FILE_INVALID);
             return;
         }
         // Stored before recovery takes over: the device reboots and does not come back here.
@@ -57,8 +55,8 @@ public class RsInstallManger {
         final boolean success = pkg.getVersion() != null
                 && pkg.getVersion().equals(DeviceInfo.getFirmwareVersion());
         final Context context = RsOtaManager.getInstance().getContext();
-        new Thread(() -> OtaSession.syncReport(context, pkg.getCorrelator(),
-                success ? RS_INSTALL_SUCCESS : RS_UPGRADE_FAILED)).start();
+        new Thread(() -> OtaSession.syncReport(context, pkg.getCorrelator(), success
+                ? RsStatusCode.RS_INSTALL_SUCCESS : RsStatusCode.RS_UPGRADE_FAILED)).start();
         FileUtils.deleteFile(pkg.getFileSavePath());
         RsFwUpdateCache.getInstance().clear();
         return success;

@@ -12,18 +12,12 @@ import com.quatelix.ota.callback.RsDownloadRequestCallback;
 import com.quatelix.ota.https.HttpDownloadUtils;
 import com.quatelix.ota.https.OtaSession;
 import com.selvovel.courier.common.logger.LogUtils;
+import com.selvovel.courier.library.ota.redstone.RsStatusCode;
 
 import java.io.File;
 
 public class RsOtaAgent {
     private static final String TAG = "RsOtaAgent";
-    private static final int RS_INVALID_PARAMS = 14;
-    private static final int RS_CANCEL_BY_USER = 19;
-    private static final int RS_DOWNLOAD_SUCCESS = 1601;
-    private static final int RS_DOWNLOAD_OR_UPGRADE_CANCELED = 1603;
-    private static final int RS_DOWNLOAD_FAILED = 1604;
-    private static final int RS_DOWNLOADING_VERIFY_FAILED = 1608;
-    private static final int RS_CHECK_FAILED = 1698;
     private static final RsOtaAgent INSTANCE = new RsOtaAgent();
     private final RsUpdateConfig updateConfig = new RsUpdateConfig();
 
@@ -48,7 +42,7 @@ public class RsOtaAgent {
             LogUtils.e(TAG, "check failed", e);
         }
         if (pkg == null) {
-            callback.onFailure(RS_CHECK_FAILED);
+            callback.onFailure(RsStatusCode.RS_CHECK_FAILED);
         } else {
             callback.onSuccess(pkg);
         }
@@ -57,7 +51,7 @@ public class RsOtaAgent {
     public void download(Context context, RsFwUpdatePackage pkg) {
         RsDownloadRequestCallback callback = RsOtaManager.getInstance().getDownloadRequestCallback();
         if (pkg == null) {
-            callback.onFailure(RS_INVALID_PARAMS);
+            callback.onFailure(RsStatusCode.RS_INVALID_PARAMS);
             return;
         }
         callback.onStart();
@@ -68,18 +62,20 @@ public class RsOtaAgent {
                 .getFileMD5ToString(file).equalsIgnoreCase(pkg.getKey()))) {
             // A bad file would otherwise be taken as complete by the next download.
             file.delete();
-            code = RS_DOWNLOADING_VERIFY_FAILED;
+            code = RsStatusCode.RS_DOWNLOADING_VERIFY_FAILED;
         }
         if (code == 0) {
             callback.onSuccess();
-            OtaSession.syncReport(context, pkg.getCorrelator(), RS_DOWNLOAD_SUCCESS);
-        } else if (code == RS_CANCEL_BY_USER) {
+            OtaSession.syncReport(context, pkg.getCorrelator(), RsStatusCode.RS_DOWNLOAD_SUCCESS);
+        } else if (code == RsStatusCode.RS_CANCEL_BY_USER) {
             // The download has already called onCancelled.
-            OtaSession.syncReport(context, pkg.getCorrelator(), RS_DOWNLOAD_OR_UPGRADE_CANCELED);
+            OtaSession.syncReport(context, pkg.getCorrelator(),
+                    RsStatusCode.RS_DOWNLOAD_OR_UPGRADE_CANCELED);
         } else {
             callback.onFailure(code);
             OtaSession.syncReport(context, pkg.getCorrelator(),
-                    code == RS_DOWNLOADING_VERIFY_FAILED ? code : RS_DOWNLOAD_FAILED);
+                    code == RsStatusCode.RS_DOWNLOADING_VERIFY_FAILED ? code
+                            : RsStatusCode.RS_DOWNLOAD_FAILED);
         }
     }
 
