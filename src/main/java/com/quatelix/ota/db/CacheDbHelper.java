@@ -29,8 +29,7 @@ class CacheDbHelper extends SQLiteOpenHelper {
         stringBuffer.append(tableName);
         stringBuffer.append("(");
 
-        int bEnd = allColumns.length;
-        for (int i = 0; i < bEnd; i++) {
+        for (int i = 0; i < allColumns.length; i++) {
             stringBuffer.append(allColumns[i]);
             stringBuffer.append(" ");
             stringBuffer.append(fieldTypes[i]);

@@ -111,11 +111,8 @@ public class RsFwUpdateCache {
                 return null;
             }
             cursor.moveToFirst();
-            RsFwUpdatePackage result;
-            result = (RsFwUpdatePackage) SerializationUtils.toObject(cursor.getBlob(1));
-            if (result == null) {
-                result = null;
-            }
+            RsFwUpdatePackage result =
+                    (RsFwUpdatePackage) SerializationUtils.toObject(cursor.getBlob(1));
             cursor.close();
             closeDatabase();
 
