@@ -34,12 +34,12 @@ public class CarrierInfo {
         String carrierAppName = "";
         if(context != null) {
             PackageManager pm = context.getPackageManager();
-            String packageinfor = getCarrierPackageName(context);
+            String packageName = getCarrierPackageName(context);
             try {
                 // loadLabel resolves the label through the package manager, so a label defined as
                 // a string resource follows the device locale.
-                ApplicationInfo packageInfo = pm.getApplicationInfo(packageinfor, 0);
-                carrierAppName = packageInfo.loadLabel(pm).toString();
+                ApplicationInfo applicationInfo = pm.getApplicationInfo(packageName, 0);
+                carrierAppName = applicationInfo.loadLabel(pm).toString();
             } catch (PackageManager.NameNotFoundException e) {
                 return carrierAppName;
             }
