@@ -90,14 +90,14 @@ public class FileUtils {
     public static String getKBByBytes(long size) {
         // String.format uses the default locale, so the decimal separator may be a comma; 1536
         // gives 1.50K.
-        return String.valueOf(String.format("%.2f", ((double) size / 1024))) + "K";
+        return String.format("%.2f", ((double) size / 1024)) + "K";
     }
 
     /**
      * 字节转换MB
      */
     public static String getMBByBytes(long size) {
-        return String.valueOf(String.format("%.2f", ((double) size / 1024.0 / 1024.0))) + "MB";
+        return String.format("%.2f", ((double) size / 1024.0 / 1024.0)) + "MB";
     }
 
     /**
@@ -122,7 +122,7 @@ public class FileUtils {
      * throws StringIndexOutOfBoundsException.
      */
     public static String utc2Local(String utc_string) {
-        String str_date=null;;
+        String str_date=null;
         if(StringUtils.isEmpty(utc_string)){
             return str_date;
         }

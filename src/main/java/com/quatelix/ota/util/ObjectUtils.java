@@ -34,7 +34,7 @@ public class ObjectUtils {
         for (int i = 0; i < values.length; i++)
             results[i] = values[i].intValue();
         return results;
-    };
+    }
 
     public static Integer[] transformIntArray(int[] values) {
         Integer[] results = new Integer[values.length];
@@ -51,7 +51,7 @@ public class ObjectUtils {
         for (int i = 0; i < values.length; i++)
             results[i] = values[i].longValue();
         return results;
-    };
+    }
 
     public static Long[] transformLongArray(long[] values) {
         Long[] results = new Long[values.length];
