@@ -113,7 +113,7 @@ public class CallbackManager {
         }
     }
 
-    public void dispatchFailed(final DownloadTask2 task) {
+    public void dispatchFailed(final DownloadTask task) {
         // The callback always runs on the dispatching thread, whatever setUseMainThread chose, and
         // before the listener.
         DownloadCallback callback = this.callback;
@@ -137,7 +137,7 @@ public class CallbackManager {
         }
     }
 
-    public void dispatchFinished(final List<DownloadTask2> successTasks, final List<DownloadTask2> failedTasks) {
+    public void dispatchFinished(final List<DownloadTask> successTasks, final List<DownloadTask> failedTasks) {
         DownloadCallback callback = this.callback;
         if (callback != null) {
             callback.onFinish(successTasks, failedTasks);
@@ -181,7 +181,7 @@ public class CallbackManager {
 
     }
 
-    public void dispatchProgress(final DownloadTask2 task, final int threadIndex, final long downloaded,
+    public void dispatchProgress(final DownloadTask task, final int threadIndex, final long downloaded,
                                  final long total) {
         Handler handler = this.handler;
         if (handler == null) {
@@ -217,7 +217,7 @@ public class CallbackManager {
 
     }
 
-    public void dispatchSuccess(final DownloadTask2 task) {
+    public void dispatchSuccess(final DownloadTask task) {
 
         DownloadCallback callback = this.callback;
         // A null task skips the callback but is still handed to the listener.

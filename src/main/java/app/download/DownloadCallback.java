@@ -8,12 +8,12 @@ import java.util.List;
  */
 public interface DownloadCallback {
 
-    void onFinish(List<DownloadTask2> successTasks, List<DownloadTask2> failedTasks);
+    void onFinish(List<DownloadTask> successTasks, List<DownloadTask> failedTasks);
 
     void onCancel();
 
-    void onSuccess(DownloadTask2 task);
+    void onSuccess(DownloadTask task);
 
-    void onFailed(DownloadTask2 task);
+    void onFailed(DownloadTask task);
 
 }

@@ -10,15 +10,15 @@ public interface DownloadListener {
 
     void on_all_progress(int totalTasks, long total, long current);
 
-    void on_failed(DownloadTask2 task);
+    void on_failed(DownloadTask task);
 
-    void on_finished(List<DownloadTask2> successTasks, List<DownloadTask2> failedTasks);
+    void on_finished(List<DownloadTask> successTasks, List<DownloadTask> failedTasks);
 
     void on_manual_cancel();
 
-    void on_progress(DownloadTask2 task, int threadCount, long total, long currentSize);
+    void on_progress(DownloadTask task, int threadCount, long total, long currentSize);
 
     void on_start();
 
-    void on_success(DownloadTask2 task);
+    void on_success(DownloadTask task);
 }

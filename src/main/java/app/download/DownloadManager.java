@@ -30,7 +30,7 @@ public class DownloadManager {
     private static final String TAG = "DownloadManager";
     private static volatile DownloadManager instance;
 
-    private final List<DownloadTask2> tasks = new CopyOnWriteArrayList<>();
+    private final List<DownloadTask> tasks = new CopyOnWriteArrayList<>();
     private final List<DownloadThread> threads = new CopyOnWriteArrayList<>();
     private ExecutorService pool;
     private volatile boolean running;
@@ -57,14 +57,14 @@ public class DownloadManager {
         }
     }
 
-    public void addTask(DownloadTask2 task) {
+    public void addTask(DownloadTask task) {
         tasks.add(task);
     }
 
     /**
      * The tasks that are queued or downloading; a task leaves once it has succeeded or failed.
      */
-    public Collection<DownloadTask2> getTasks() {
+    public Collection<DownloadTask> getTasks() {
         return tasks;
     }
 
@@ -96,10 +96,10 @@ public class DownloadManager {
 
     private void runTasks() {
         CallbackManager callbacks = CallbackManager.getInstance();
-        List<DownloadTask2> successTasks = new ArrayList<>();
-        List<DownloadTask2> failedTasks = new ArrayList<>();
+        List<DownloadTask> successTasks = new ArrayList<>();
+        List<DownloadTask> failedTasks = new ArrayList<>();
         callbacks.dispatchStart();
-        for (DownloadTask2 task : tasks) {
+        for (DownloadTask task : tasks) {
             if (cancelled) {
                 break;
             }
@@ -134,7 +134,7 @@ public class DownloadManager {
     /**
      * Downloads every range of task and leaves the outcome in task.download_status.
      */
-    private void runTask(DownloadTask2 task) {
+    private void runTask(DownloadTask task) {
         threads.clear();
         threads.addAll(ThreadGenerator.createDownloadThreads(task));
         if (task.download_status < 0) {
@@ -183,7 +183,7 @@ public class DownloadManager {
         }
     }
 
-    private static boolean matchesVerifyCode(DownloadTask2 task) {
+    private static boolean matchesVerifyCode(DownloadTask task) {
         String md5 = task.getVerifyCode();
         if (md5 == null || md5.isEmpty()) {
             return true;

@@ -18,18 +18,18 @@ public class DownloadThread implements Runnable {
 
     public static final int STATUS_FINISHED = 1;
 
-    public DownloadTask2 task;
+    public DownloadTask task;
     private final long start;
     private final long length;
     private volatile long downloaded;
     private volatile int status;
     private volatile boolean cancelled;
 
-    public DownloadThread(DownloadTask2 task, long start, long length) {
+    public DownloadThread(DownloadTask task, long start, long length) {
         this(task, start, length, 0, 0);
     }
 
-    public DownloadThread(DownloadTask2 task, long start, long length, long downloadedBytes, int status) {
+    public DownloadThread(DownloadTask task, long start, long length, long downloadedBytes, int status) {
         this.task = task;
         this.start = start;
         this.length = length;

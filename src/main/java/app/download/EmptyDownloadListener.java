@@ -21,12 +21,12 @@ public abstract class EmptyDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void on_failed(DownloadTask2 task) {
+    public void on_failed(DownloadTask task) {
 
     }
 
     @Override
-    public void on_finished(List<DownloadTask2> successTasks, List<DownloadTask2> failedTasks) {
+    public void on_finished(List<DownloadTask> successTasks, List<DownloadTask> failedTasks) {
 
     }
 
@@ -36,7 +36,7 @@ public abstract class EmptyDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void on_progress(DownloadTask2 task, int threadCount, long total, long currentSize) {
+    public void on_progress(DownloadTask task, int threadCount, long total, long currentSize) {
 
     }
 
@@ -46,7 +46,7 @@ public abstract class EmptyDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void on_success(DownloadTask2 task) {
+    public void on_success(DownloadTask task) {
 
     }
 }

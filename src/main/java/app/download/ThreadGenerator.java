@@ -24,7 +24,7 @@ public class ThreadGenerator {
      * Besides building the list, this can change task.file_size and task.download_status on the
      * shared task object.
      */
-    public static List<DownloadThread> createDownloadThreads(DownloadTask2 task){
+    public static List<DownloadThread> createDownloadThreads(DownloadTask task){
         List<DownloadThread> list =  new ArrayList<DownloadThread>();
         DownloadThread dfd = null;
         File file = new File(task.file_path);
@@ -168,7 +168,7 @@ public class ThreadGenerator {
      * The marker sits in the task's download directory, named after the download file with "0"
      * appended.
      */
-    public static File getMarkerFile(DownloadTask2 task) {
+    public static File getMarkerFile(DownloadTask task) {
         return new File(DownloadUtils.getDownloadDir(task), DownloadUtils
                 .getFileName(task) + "0");
     }

@@ -59,12 +59,12 @@ public class DownloadManagerTest {
         final CountDownLatch end = new CountDownLatch(1);
 
         @Override public void on_start() { log.add("start"); }
-        @Override public void on_progress(DownloadTask2 task, int percent, long downloaded, long total) {
+        @Override public void on_progress(DownloadTask task, int percent, long downloaded, long total) {
             log.add("progress " + percent + " " + downloaded + "/" + total);
         }
-        @Override public void on_success(DownloadTask2 task) { log.add("success"); }
-        @Override public void on_failed(DownloadTask2 task) { log.add("failed " + task.download_status); }
-        @Override public void on_finished(List<DownloadTask2> success, List<DownloadTask2> failed) {
+        @Override public void on_success(DownloadTask task) { log.add("success"); }
+        @Override public void on_failed(DownloadTask task) { log.add("failed " + task.download_status); }
+        @Override public void on_finished(List<DownloadTask> success, List<DownloadTask> failed) {
             log.add("finished " + success.size() + " " + failed.size());
             end.countDown();
         }
@@ -124,14 +124,14 @@ public class DownloadManagerTest {
         HttpConfig.maxCacheSize = 20 * 1024 * 1024;
     }
 
-    private DownloadTask2 task(String path, long size) {
-        return new DownloadTask2().setUrl(base + path).setFileSize(size)
+    private DownloadTask task(String path, long size) {
+        return new DownloadTask().setUrl(base + path).setFileSize(size)
                 .setFilePath(new File(tmp.getRoot(), "pkg" + files++ + ".temp").getPath());
     }
 
-    private Events run(DownloadTask2... tasks) throws Exception {
+    private Events run(DownloadTask... tasks) throws Exception {
         Events events = new Events();
-        for (DownloadTask2 task : tasks) {
+        for (DownloadTask task : tasks) {
             DownloadManager.getInstance().addTask(task);
         }
         assertTrue(DownloadManager.getInstance().execute(events));
@@ -145,7 +145,7 @@ public class DownloadManagerTest {
 
     @Test
     public void downloadsInRangesVerifiesAndReports() throws Exception {
-        DownloadTask2 task = task("/file", 0).setVerifyCode(md5(DATA));
+        DownloadTask task = task("/file", 0).setVerifyCode(md5(DATA));
         Events events = run(task);
 
         assertEquals(Arrays.asList("start", "progress 100 10000/10000", "success", "finished 1 0"), events.log);
@@ -159,7 +159,7 @@ public class DownloadManagerTest {
 
     @Test
     public void resumesFromSavedSegments() throws Exception {
-        DownloadTask2 task = task("/file", DATA.length).setSegmentDownInfo(Arrays.asList(
+        DownloadTask task = task("/file", DATA.length).setSegmentDownInfo(Arrays.asList(
                 new SegmentInfo(0, 5000, 5000, DownloadThread.STATUS_FINISHED),
                 new SegmentInfo(5000, 10000, 2000, 0)));
         byte[] partial = Arrays.copyOf(Arrays.copyOf(DATA, 7000), DATA.length);
@@ -173,7 +173,7 @@ public class DownloadManagerTest {
 
     @Test
     public void cancelEndsInManualCancel() throws Exception {
-        DownloadTask2 task = task("/slow", DATA.length);
+        DownloadTask task = task("/slow", DATA.length);
         Events events = new Events();
         DownloadManager.getInstance().addTask(task);
         assertTrue(DownloadManager.getInstance().execute(events));
@@ -214,7 +214,7 @@ public class DownloadManagerTest {
         CallbackManager callbacks = CallbackManager.getInstance().setListener(events).setUseMainThread(true);
         Thread first = new Thread(callbacks::dispatchStart);
         Thread second = new Thread(() -> {
-            callbacks.dispatchProgress(new DownloadTask2(), 50, 5, 10);
+            callbacks.dispatchProgress(new DownloadTask(), 50, 5, 10);
             events.log.add("second returned");
         });
         // Both workers have posted and wait for the lock when the first one's listener runs.

@@ -11,7 +11,7 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.download.DownloadTask2;
+import app.download.DownloadTask;
 import app.download.HttpConfig;
 import app.download.ThreadGenerator;
 
@@ -68,15 +68,15 @@ public final class DownloadUtils {
     /**
      * Called before a fresh file is created: removes a marker left over from an earlier file.
      */
-    public static void prepareFile(DownloadTask2 task) {
+    public static void prepareFile(DownloadTask task) {
         ThreadGenerator.getMarkerFile(task).delete();
     }
 
-    public static File getDownloadDir(DownloadTask2 task) {
+    public static File getDownloadDir(DownloadTask task) {
         return new File(task.file_path).getAbsoluteFile().getParentFile();
     }
 
-    public static String getFileName(DownloadTask2 task) {
+    public static String getFileName(DownloadTask task) {
         return new File(task.file_path).getName();
     }
 }

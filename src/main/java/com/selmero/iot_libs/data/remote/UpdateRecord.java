@@ -1,12 +1,12 @@
 /*
- * Extends DownloadTask2 with one extra value, updateTime, read and written through plain
+ * Extends DownloadTask with one extra value, updateTime, read and written through plain
  * accessors.
  */
 package com.selmero.iot_libs.data.remote;
 
-import app.download.DownloadTask2;
+import app.download.DownloadTask;
 
-public class UpdateRecord extends DownloadTask2 {
+public class UpdateRecord extends DownloadTask {
     private long updateTime;
 
     public long getUpdateTime() {

@@ -2,7 +2,7 @@ package com.selmero.iot_libs.engine.download;
 
 import app.download.CallbackManager;
 import app.download.DownloadManager;
-import app.download.DownloadTask2;
+import app.download.DownloadTask;
 import app.download.HttpConfig;
 import app.log.Logger;
 
@@ -48,9 +48,9 @@ public class Downloader {
     }
 
     public boolean downloadByProduct(String productId, IDownSimpleListener listener, boolean isCallbackInMainThread) {
-        final DownloadTask2 downloadTask;
-        final List<DownloadTask2> uniqueDownloadTasks = new ArrayList<>();
-        final List<DownloadTask2> finishedDownloadTasks = new ArrayList<>();
+        final DownloadTask downloadTask;
+        final List<DownloadTask> uniqueDownloadTasks = new ArrayList<>();
+        final List<DownloadTask> finishedDownloadTasks = new ArrayList<>();
         //  callBack
         final InterceptListenerImpl interceptor = new InterceptListenerImpl().setChangeOtaStatus(false);
         CallbackManager.getInstance().setListener(listener);
@@ -111,11 +111,11 @@ public class Downloader {
         }
     }
 
-    private DownloadTask2 buildDownloadTask(OtaEntity otaEntity) {
+    private DownloadTask buildDownloadTask(OtaEntity otaEntity) {
         VersionInfo mainProductInfo = otaEntity.getVersionInfo();
         String filePathTemp = otaEntity.getFilePath() + ".temp";
         String URL = otaEntity.getRegisterInfo().urlParams;
-        DownloadTask2 downloadTask;
+        DownloadTask downloadTask;
         String deltaID = otaEntity.getVersionInfo().deltaID;
         //判断分片
         if (HttpConfig.segmentDownloadEnabled && mainProductInfo.segmentSha != null && mainProductInfo.segmentSha.size() > 0) {
@@ -141,7 +141,7 @@ public class Downloader {
     public boolean startDownloadTasks(IDownSimpleListener listener, boolean isCallbackInMainThread) {
 
 
-        final List<DownloadTask2> downloadTasks = new ArrayList<>();
+        final List<DownloadTask> downloadTasks = new ArrayList<>();
         if (FotaParamController.getInstance().getParams().useDefaultClientStatusMechanism) {
             if (!statusMgr.isCheckNewVersion() && !statusMgr.isDownloadFailed() && !statusMgr.isDownloadCancelled()) {
                 Logger.warn("Downloader", "downloadTask() 发起下载任务失败，当前ota status:"
@@ -163,15 +163,15 @@ public class Downloader {
         CallbackManager.getInstance().setCallback(interceptor);
         List<OtaEntity> entities = DataManager.getInstance().getNeedDownloadEntity();
         for (OtaEntity otaEntity : entities) {
-            DownloadTask2 downloadTask = buildDownloadTask(otaEntity);
+            DownloadTask downloadTask = buildDownloadTask(otaEntity);
             downloadTasks.add(downloadTask);
             DataManager.getInstance().setDownloadStatus(otaEntity.getProductInfo().productId, 1);
         }
 
-        final List<DownloadTask2> uniqueDownloadTasks = new ArrayList<>();
-        final List<DownloadTask2> finishedDownloadTasks = new ArrayList<>();
+        final List<DownloadTask> uniqueDownloadTasks = new ArrayList<>();
+        final List<DownloadTask> finishedDownloadTasks = new ArrayList<>();
         try {
-            for (DownloadTask2 downloadTask : downloadTasks) {
+            for (DownloadTask downloadTask : downloadTasks) {
                 OtaEntity otaEntity = DataManager.getInstance().getEntityByProduct(downloadTask.str_extra);
                 // processing temp file exist
                 if ((new File(otaEntity.getFilePath() + ".temp").exists() &&

@@ -1,13 +1,13 @@
 /*
  * Adapts the download engine's DownloadListener callbacks into simpler hooks keyed by product,
- * which subclasses override as needed; every hook defaults to a no-op. Each DownloadTask2's
+ * which subclasses override as needed; every hook defaults to a no-op. Each DownloadTask's
  * str_extra is passed on as the product. After a single task succeeds, the temporary file is moved
  * to its final name before onSuccess runs. When the batch ends, a status code is reported before
  * onFinished receives the product lists.
  */
 package com.selmero.iot_libs.interact.callback;
 
-import app.download.DownloadTask2;
+import app.download.DownloadTask;
 import app.download.DownloadListener;
 import app.log.Logger;
 
@@ -49,7 +49,7 @@ public abstract class IDownSimpleListener implements DownloadListener {
     }
 
     @Override
-    public void on_progress(DownloadTask2 task, int delta, long downloadSize, long totalSize) {
+    public void on_progress(DownloadTask task, int delta, long downloadSize, long totalSize) {
         onDownloadProgress(task.str_extra, downloadSize, totalSize, delta);
     }
 
@@ -59,7 +59,7 @@ public abstract class IDownSimpleListener implements DownloadListener {
 
 
     @Override
-    public void on_success(DownloadTask2 task) {
+    public void on_success(DownloadTask task) {
         // The final path drops every ".temp" occurrence, so "/x/pkg.zip.temp" becomes
         // "/x/pkg.zip"; a path without it maps to itself.
         String old_path = task.file_path;
@@ -79,22 +79,22 @@ public abstract class IDownSimpleListener implements DownloadListener {
     }
 
     @Override
-    public void on_failed(DownloadTask2 task) {
+    public void on_failed(DownloadTask task) {
         onFailed(task.str_extra, task.download_status);
     }
 
     @Override
-    public void on_finished(List<DownloadTask2> success, List<DownloadTask2> failed) {
+    public void on_finished(List<DownloadTask> success, List<DownloadTask> failed) {
         // Failed tasks map each product to its download_status; a repeated str_extra keeps the
         // last status.
         List<String> sl = new ArrayList<>();
         Map<String, Integer> fm = new HashMap<>();
         if (success != null)
-            for (DownloadTask2 task : success) {
+            for (DownloadTask task : success) {
                 sl.add(task.str_extra);
             }
         if (failed != null)
-            for (DownloadTask2 task : failed) {
+            for (DownloadTask task : failed) {
                 fm.put(task.str_extra, task.download_status);
             }
 

@@ -8,7 +8,7 @@
  */
 package com.selmero.iot_libs.interact.callback;
 
-import app.download.DownloadTask2;
+import app.download.DownloadTask;
 import app.download.DownloadCallback;
 
 import com.selmero.iot_libs.data.local.FotaParamController;
@@ -32,7 +32,7 @@ public class InterceptListenerImpl implements DownloadCallback {
     private boolean changeOtaStatus = true;
 
     @Override
-    public void onSuccess(DownloadTask2 downloadTask2) {
+    public void onSuccess(DownloadTask downloadTask2) {
         try {
             // Requires the task to be an UpdateRecord; a ClassCastException is not caught by this
             // handler.
@@ -48,7 +48,7 @@ public class InterceptListenerImpl implements DownloadCallback {
     }
 
     @Override
-    public void onFailed(DownloadTask2 downloadTask2) {
+    public void onFailed(DownloadTask downloadTask2) {
         try {
             UpdateRecord updateRecord = (UpdateRecord) downloadTask2;
             OtaEntity entity = DataManager.getInstance().getEntityByProduct(downloadTask2.str_extra);
@@ -62,7 +62,7 @@ public class InterceptListenerImpl implements DownloadCallback {
     }
 
     @Override
-    public void onFinish(List<DownloadTask2> success, List<DownloadTask2> failed) {
+    public void onFinish(List<DownloadTask> success, List<DownloadTask> failed) {
         if (changeOtaStatus && FotaParamController.getInstance().getParams().useDefaultClientStatusMechanism) {
             OtaStatusMgr ota = OtaStatusMgr.getInstance();
             // One failed task makes the whole batch DOWNLOAD_FAILED; a null or empty failed list

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.download.CallbackManager;
 import app.download.DownloadManager;
-import app.download.DownloadTask2;
 
 import com.selmero.iot_libs.OtaAgentPolicy;
 import com.selmero.iot_libs.SdkTestSupport;
@@ -233,13 +232,13 @@ public class DownloadTaskTest {
         assertTrue(reports.get(1).fields.get("apps").contains("\"packageName\":\"app.bad\",\"versionName\":\"3.0\",\"versionCode\":3,\"status\":\"UPDATE_FAILED\""));
     }
 
-    private DownloadTask2 appDownload(String path, String md5, String packageName) {
+    private app.download.DownloadTask appDownload(String path, String md5, String packageName) {
         NewAppInfo app = new NewAppInfo();
         app.setAppName("App");
         app.setPackageName(packageName);
         app.setVersionName("3.0");
         app.setVersionCode(3);
-        return new DownloadTask2().setUrl(packageBase + path).setFilePath(dir + "/" + packageName + ".apk.temp")
+        return new app.download.DownloadTask().setUrl(packageBase + path).setFilePath(dir + "/" + packageName + ".apk.temp")
                 .setVerifyCode(md5).setTag(app);
     }
 }

@@ -6,7 +6,7 @@
 package com.selmero.iot_libs.interact.callback.sota;
 
 import app.download.DownloadCallback;
-import app.download.DownloadTask2;
+import app.download.DownloadTask;
 
 import com.selmero.iot_libs.data.local.ReportStatus;
 import com.selmero.iot_libs.data.remote.NewAppInfo;
@@ -22,7 +22,7 @@ public class SotaInterceptListenerImpl implements DownloadCallback {
     }
 
     @Override
-    public void onSuccess(DownloadTask2 downloadTask) {
+    public void onSuccess(DownloadTask downloadTask) {
         // The task's tag must be a NewAppInfo. Any other tag throws ClassCastException, and a null
         // tag fails at getAppName.
         NewAppInfo appInfo = (NewAppInfo) downloadTask.getTag();
@@ -33,12 +33,12 @@ public class SotaInterceptListenerImpl implements DownloadCallback {
     }
 
     @Override
-    public void onFinish(List<DownloadTask2> successList, List<DownloadTask2> errorList) {
+    public void onFinish(List<DownloadTask> successList, List<DownloadTask> errorList) {
 
     }
 
     @Override
-    public void onFailed(DownloadTask2 downloadTask) {
+    public void onFailed(DownloadTask downloadTask) {
         // Same steps as onSuccess, with UPDATE_FAILED as the stored status.
         NewAppInfo appInfo = (NewAppInfo) downloadTask.getTag();
         SotaReportTask.getInstance().saveDownload(appInfo.getAppName(), appInfo.getPackageName()

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.download.model.SegmentInfo;
 
-public class DownloadTask2 {
+public class DownloadTask {
 
     public String url;
     public String file_path;
@@ -22,22 +22,22 @@ public class DownloadTask2 {
     private List<SegmentInfo> segmentDownInfos;
     private Object tag;
 
-    public DownloadTask2 setUrl(String url) {
+    public DownloadTask setUrl(String url) {
         this.url = url;
         return this;
     }
 
-    public DownloadTask2 setDeltaId(String deltaId) {
+    public DownloadTask setDeltaId(String deltaId) {
         this.deltaId = deltaId;
         return this;
     }
 
-    public DownloadTask2 setFilePath(String filePath) {
+    public DownloadTask setFilePath(String filePath) {
         this.file_path = filePath;
         return this;
     }
 
-    public DownloadTask2 setFileSize(long fileSize) {
+    public DownloadTask setFileSize(long fileSize) {
         this.file_size = fileSize;
         return this;
     }
@@ -45,7 +45,7 @@ public class DownloadTask2 {
     /**
      * The MD5 of the whole file, as hex; the file is checked against it once every range is in.
      */
-    public DownloadTask2 setVerifyCode(String md5) {
+    public DownloadTask setVerifyCode(String md5) {
         this.verifyCode = md5;
         return this;
     }
@@ -54,7 +54,7 @@ public class DownloadTask2 {
         return verifyCode;
     }
 
-    public DownloadTask2 setSegmentDownInfo(List<SegmentInfo> infos) {
+    public DownloadTask setSegmentDownInfo(List<SegmentInfo> infos) {
         this.segmentDownInfos = infos;
         return this;
     }
@@ -70,7 +70,7 @@ public class DownloadTask2 {
     /**
      * What the caller attaches to the download, such as the NewAppInfo of an app (SOTA) download.
      */
-    public DownloadTask2 setTag(Object tag) {
+    public DownloadTask setTag(Object tag) {
         this.tag = tag;
         return this;
     }
