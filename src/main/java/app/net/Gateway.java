@@ -8,7 +8,7 @@ package app.net;
 import app.net.callback.ConfigCallback;
 import app.net.request.Request;
 import app.net.request.Session;
-import app.net.request.message.Message2;
+import app.net.request.message.Message;
 import app.task.TaskInfoSource;
 
 public class Gateway {
@@ -49,7 +49,7 @@ public class Gateway {
      * @param message of request.
      * @return the task info from the callback, or null when the message is rejected
      */
-    public TaskInfoSource dispatch(Message2 message) {
+    public TaskInfoSource dispatch(Message message) {
         if (message.getError() != null) {
             callback.reject(message);
             return null;

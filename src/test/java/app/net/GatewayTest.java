@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.net.config.HttpConfig;
-import app.net.handler.Handler2;
+import app.net.handler.Handler;
 import app.net.request.Request;
 import app.net.request.Session;
 import app.task.TaskInfoSource;
@@ -51,7 +51,7 @@ public class GatewayTest {
     private final List<String> received = new CopyOnWriteArrayList<>();
 
     /** Records when the handler is turned on and off. */
-    static class Recorder extends Handler2 {
+    static class Recorder extends Handler {
         final List<Boolean> enabled = new CopyOnWriteArrayList<>();
 
         @Override

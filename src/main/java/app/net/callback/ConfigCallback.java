@@ -19,8 +19,8 @@ import javax.net.ssl.HttpsURLConnection;
 import app.net.config.HttpConfig;
 import app.net.config.StatusCode;
 import app.net.event.Event;
-import app.net.handler.Handler2;
-import app.net.request.message.Message2;
+import app.net.handler.Handler;
+import app.net.request.message.Message;
 import app.task.TaskInfo;
 import app.task.TaskInfoSource;
 
@@ -35,12 +35,12 @@ public class ConfigCallback {
     /**
      * Tells the handler of a message that could not be built.
      */
-    public void reject(Message2 message) {
+    public void reject(Message message) {
         message.getCallback().handleError(failure(message.getError()));
     }
 
-    public TaskInfoSource process(Message2 message) {
-        Handler2 handler = message.getCallback();
+    public TaskInfoSource process(Message message) {
+        Handler handler = message.getCallback();
         handler.handleRequest(message);
         IOException error = null;
         for (int attempt = 0; attempt <= config.getRetryCount(); attempt++) {
@@ -65,7 +65,7 @@ public class ConfigCallback {
         return new TaskInfo(new Event(new StatusCode(-1, String.valueOf(error)), error), false, null);
     }
 
-    private TaskInfo exchange(Message2 message) throws IOException {
+    private TaskInfo exchange(Message message) throws IOException {
         URL url = new URL(message.getUrl());
         for (int redirects = 0; ; redirects++) {
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -94,7 +94,7 @@ public class ConfigCallback {
         }
     }
 
-    private static void send(HttpURLConnection conn, Message2 message) throws IOException {
+    private static void send(HttpURLConnection conn, Message message) throws IOException {
         byte[] body = message.getBody();
         conn.setDoOutput(true);
         conn.setFixedLengthStreamingMode(body.length);

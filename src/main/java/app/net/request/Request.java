@@ -16,8 +16,8 @@ import java.util.Map;
 import javax.net.ssl.SSLSocketFactory;
 
 import app.net.Gateway;
-import app.net.handler.Handler2;
-import app.net.request.message.Message2;
+import app.net.handler.Handler;
+import app.net.request.message.Message;
 import app.task.TaskInfoSource;
 
 public class Request {
@@ -26,7 +26,7 @@ public class Request {
     private final Map<String, File> files = new LinkedHashMap<>();
     private Map<String, String> params = new LinkedHashMap<>();
     private SSLSocketFactory socketFactory;
-    private Handler2 callback;
+    private Handler callback;
 
     public Request(String url) {
         this.url = url;
@@ -46,7 +46,7 @@ public class Request {
         this.socketFactory = socketFactory;
     }
 
-    public void setCallback(Handler2 callback) {
+    public void setCallback(Handler callback) {
         this.callback = callback;
     }
 
@@ -70,7 +70,7 @@ public class Request {
         } catch (IOException e) {
             error = e;
         }
-        return Gateway.getInstance().dispatch(new Message2(url, "multipart/form-data; boundary=" + boundary,
+        return Gateway.getInstance().dispatch(new Message(url, "multipart/form-data; boundary=" + boundary,
                 body.toByteArray(), socketFactory, callback, error));
     }
 

@@ -11,8 +11,8 @@ import javax.net.ssl.SSLSocketFactory;
 import org.json.JSONObject;
 
 import app.net.Gateway;
-import app.net.handler.Handler2;
-import app.net.request.message.Message2;
+import app.net.handler.Handler;
+import app.net.request.message.Message;
 import app.task.TaskInfoSource;
 
 public class Session {
@@ -20,8 +20,8 @@ public class Session {
     private final String url;
     private JSONObject jsonBody;
     private SSLSocketFactory socketFactory;
-    private Handler2 callback;
-    private Message2 message;
+    private Handler callback;
+    private Message message;
 
     public Session(String url) {
         this.url = url;
@@ -36,12 +36,12 @@ public class Session {
         this.socketFactory = socketFactory;
     }
 
-    public void setCallback(Handler2 callback) {
+    public void setCallback(Handler callback) {
         this.callback = callback;
     }
 
     public Session build() {
-        message = new Message2(url, "application/json; charset=utf-8",
+        message = new Message(url, "application/json; charset=utf-8",
                 jsonBody.toString().getBytes(StandardCharsets.UTF_8), socketFactory, callback, null);
         return this;
     }

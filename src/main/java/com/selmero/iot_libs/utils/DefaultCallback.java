@@ -1,11 +1,11 @@
 /*
- * The request callback the SDK's requests use: Handler2's own handling, always enabled.
+ * The request callback the SDK's requests use: Handler's own handling, always enabled.
  */
 package com.selmero.iot_libs.utils;
 
-import app.net.handler.Handler2;
+import app.net.handler.Handler;
 
-public class DefaultCallback extends Handler2 {
+public class DefaultCallback extends Handler {
 
     @Override
     public void setEnabled(boolean enabled) {

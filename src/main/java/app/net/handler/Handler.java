@@ -7,20 +7,20 @@
 package app.net.handler;
 
 import app.log.Logger;
-import app.net.request.message.Message2;
+import app.net.request.message.Message;
 import app.net.event.Event;
 import app.task.TaskInfoSource;
 
-public abstract class Handler2 {
+public abstract class Handler {
 
     private static final String TAG = "Handler2";
 
-    public final void handleRequest(Message2 message) {
+    public final void handleRequest(Message message) {
         Logger.debug(TAG, "request: " + message.getUrl());
         setEnabled(true);
     }
 
-    public final void onChunk(Message2 message, int progress, int byteTransferred) {
+    public final void onChunk(Message message, int progress, int byteTransferred) {
         Logger.verbose(TAG, message.getUrl() + " sent " + byteTransferred + " bytes, " + progress + "%");
     }
 
@@ -40,7 +40,7 @@ public abstract class Handler2 {
         setEnabled(false);
     }
 
-    public final void onRetry(Message2 message, int curTime, int retryCount) {
+    public final void onRetry(Message message, int curTime, int retryCount) {
         Logger.warn(TAG, "retry " + curTime + " of " + retryCount + ": " + message.getUrl());
     }
 

@@ -7,19 +7,19 @@ package app.net.request.message;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import app.net.handler.Handler2;
+import app.net.handler.Handler;
 
-public class Message2 {
+public class Message {
 
     private final String url;
     private final String contentType;
     private final byte[] body;
     private final SSLSocketFactory socketFactory;
-    private final Handler2 callback;
+    private final Handler callback;
     private final Throwable error;
 
-    public Message2(String url, String contentType, byte[] body, SSLSocketFactory socketFactory,
-                    Handler2 callback, Throwable error) {
+    public Message(String url, String contentType, byte[] body, SSLSocketFactory socketFactory,
+                   Handler callback, Throwable error) {
         this.url = url;
         this.contentType = contentType;
         this.body = body;
@@ -44,7 +44,7 @@ public class Message2 {
         return socketFactory;
     }
 
-    public Handler2 getCallback() {
+    public Handler getCallback() {
         return callback;
     }
 
