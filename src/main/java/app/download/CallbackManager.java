@@ -181,17 +181,17 @@ public class CallbackManager {
 
     }
 
-    public void dispatchProgress(final DownloadTask task, final int threadIndex, final long downloaded,
+    public void dispatchProgress(final DownloadTask task, final int percent, final long downloaded,
                                  final long total) {
         Handler handler = this.handler;
         if (handler == null) {
-            listener.on_progress(task, threadIndex, downloaded, total);
+            listener.on_progress(task, percent, downloaded, total);
         } else {
             posted.incrementAndGet();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.on_progress(task, threadIndex, downloaded, total);
+                    listener.on_progress(task, percent, downloaded, total);
                     releaseWaiter();
                 }
             });
@@ -258,8 +258,8 @@ public class CallbackManager {
         return this;
     }
 
-    public CallbackManager setCallback(DownloadCallback Callback) {
-        this.callback = Callback;
+    public CallbackManager setCallback(DownloadCallback callback) {
+        this.callback = callback;
         return this;
     }
 }

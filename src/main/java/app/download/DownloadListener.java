@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface DownloadListener {
 
-    void on_all_progress(int totalTasks, long total, long current);
+    void on_all_progress(int taskCount, long downloaded, long total);
 
     void on_failed(DownloadTask task);
 
@@ -16,7 +16,7 @@ public interface DownloadListener {
 
     void on_manual_cancel();
 
-    void on_progress(DownloadTask task, int threadCount, long total, long currentSize);
+    void on_progress(DownloadTask task, int percent, long downloaded, long total);
 
     void on_start();
 

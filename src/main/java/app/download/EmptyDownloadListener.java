@@ -11,12 +11,8 @@ public abstract class EmptyDownloadListener implements DownloadListener {
     public static EmptyDownloadListener EMPTY_LISTENER = new EmptyDownloadListener() {
     };
 
-    /**
-     * CallbackManager passes its downloaded value second and its total third, whatever these
-     * parameter names say.
-     */
     @Override
-    public void on_all_progress(int totalTasks, long total, long current) {
+    public void on_all_progress(int taskCount, long downloaded, long total) {
 
     }
 
@@ -36,7 +32,7 @@ public abstract class EmptyDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void on_progress(DownloadTask task, int threadCount, long total, long currentSize) {
+    public void on_progress(DownloadTask task, int percent, long downloaded, long total) {
 
     }
 
