@@ -135,7 +135,7 @@ public class HttpConfig {
         return defaultRetryCount;
     }
 
-    private void installSsl(String storePassword, String assetName, HostnameVerifier hv) {
+    private void installSsl(String storePassword, String assetName, HostnameVerifier verifier) {
         SSLContext sslContext = null;
         // Any failure while building the context is only printed; the default socket factory is
         // then left unchanged, yet the hostname verifier below is still installed.
@@ -151,7 +151,7 @@ public class HttpConfig {
             // not only for downloads.
             HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
         }
-        HttpsURLConnection.setDefaultHostnameVerifier(hv);
+        HttpsURLConnection.setDefaultHostnameVerifier(verifier);
     }
 
     public SSLContext createSslContext(String password, String assetName)
@@ -175,10 +175,10 @@ public class HttpConfig {
         return sslContext;
     }
 
-    public HttpConfig setConnectTimeout(int t) {
+    public HttpConfig setConnectTimeout(int connectTimeout) {
         // Writes the static field through this, so the new value applies to every HttpConfig and
         // to all later readers.
-        this.connectTimeout = t;
+        this.connectTimeout = connectTimeout;
         return this;
     }
 

@@ -26,16 +26,16 @@ public class ThreadGenerator {
      */
     public static List<DownloadThread> createDownloadThreads(DownloadTask task){
         List<DownloadThread> list =  new ArrayList<DownloadThread>();
-        DownloadThread dfd = null;
+        DownloadThread thread = null;
         File file = new File(task.file_path);
 
         // The loop body runs once; each break skips to the shared add at the end, so the single
-        // dfd built just before it is what gets returned.
+        // thread built just before it is what gets returned.
         do {
             // An invalid parent directory yields one whole-file thread with status -3.
             if (!DownloadUtils.isValidDirectory(file.getParentFile().getAbsolutePath())) {
-                dfd = new DownloadThread(task, 0, task.file_size);
-                dfd.task.download_status = -3;
+                thread = new DownloadThread(task, 0, task.file_size);
+                thread.task.download_status = -3;
                 break;
             }
 
@@ -49,9 +49,9 @@ public class ThreadGenerator {
                 // 文件存在且没有标识文件: 大小一致则已下载完成, 否则删除重下
                 if (file.exists() && !getMarkerFile(task).exists()) {
                     if (file.length() == task.file_size) {
-                        dfd = new DownloadThread(task, 0, task.file_size);
-                        dfd.setFinished(true);
-                        list.add(dfd);
+                        thread = new DownloadThread(task, 0, task.file_size);
+                        thread.setFinished(true);
+                        list.add(thread);
                         return list;
                     }
                     Logger.i(TAG, "delete file path: " + file.getAbsolutePath() + ", result: " + (file.delete() ? "success" : "failed"));
@@ -60,12 +60,12 @@ public class ThreadGenerator {
                 if (!file.exists()) {
                     // At least 1.1 times the file size must be free, so a 100 MB file fails with
                     // less than 110 MB free; a result of -1 skips this check.
-                    long size = DownloadUtils.getFreeSpace(task.file_path);
-                    if (size != -1 && size < task.file_size * 1.1) {
+                    long freeSpace = DownloadUtils.getFreeSpace(task.file_path);
+                    if (freeSpace != -1 && freeSpace < task.file_size * 1.1) {
                         Logger.i(TAG, "gen_threads failed");
-                        dfd = new DownloadThread(task, 0, task.file_size);
-                        dfd.task.download_status = -6;
-                        list.add(dfd);
+                        thread = new DownloadThread(task, 0, task.file_size);
+                        thread.task.download_status = -6;
+                        list.add(thread);
                         return list;
                     }
                     DownloadUtils.prepareFile(task);
@@ -83,10 +83,10 @@ public class ThreadGenerator {
                         }
                     } catch (Exception e) {
                         Logger.e(TAG, "gen_threads() e = " + e);
-                        dfd = new DownloadThread(task, 0,
+                        thread = new DownloadThread(task, 0,
                                 task.file_size);
-                        dfd.task.download_status = -3;
-                        list.add(dfd);
+                        thread.task.download_status = -3;
+                        list.add(thread);
                         return list;
                     } finally {
                         if (raf != null) {
@@ -114,7 +114,7 @@ public class ThreadGenerator {
                 } else {
                     // 文件小于最小分块时, 采用一个线程
                     if (task.file_size < HttpConfig.minChunkSize) {
-                        dfd = new DownloadThread(task, 0, task.file_size);
+                        thread = new DownloadThread(task, 0, task.file_size);
                         break;
                     }
 
@@ -129,38 +129,37 @@ public class ThreadGenerator {
                     // With size 1050 and block 100 there are 10 full blocks and a remainder of 50,
                     // which exceeds block/10 = 10, so an 11th thread is added; with size 1005 the
                     // remainder of 5 adds none.
-                    long threadcount = task.file_size / block;
+                    long threadCount = task.file_size / block;
                     if (task.file_size % block > block / 10) {
-                        ++threadcount;
+                        ++threadCount;
                     }
 
-                    for (int i = 0; i < threadcount; ++i) {
+                    for (int i = 0; i < threadCount; ++i) {
                         long rangeBlock = block;
                         // The last thread takes everything from block * i to the end: 1005 - 900 =
                         // 105 bytes in the 1005 case, or 50 in the 1050 case.
-                        if (i == threadcount - 1) {
+                        if (i == threadCount - 1) {
                             rangeBlock = task.file_size - block * i;
                         }
 
-                        DownloadThread temp = new DownloadThread(task,
+                        list.add(new DownloadThread(task,
                                 block * i,
-                                rangeBlock);
-                        list.add(temp);
+                                rangeBlock));
                     }
                     return list;
                 }
 
             } else {
-                dfd = new DownloadThread(task, 0, task.file_size);
-                dfd.task.download_status = -4;
+                thread = new DownloadThread(task, 0, task.file_size);
+                thread.task.download_status = -4;
                 Logger.t(TAG, "gen_down_thread() url = %s read size error. Auto remove this task.",
                         task.url);
             }
 
         } while (false);
 
-        // Only break paths reach here, and each sets dfd first.
-        list.add(dfd);
+        // Only break paths reach here, and each sets thread first.
+        list.add(thread);
         return list;
     }
 
