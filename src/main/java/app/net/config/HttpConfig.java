@@ -51,63 +51,63 @@ public class HttpConfig {
     }
 
     /**
-     * The url is resolved as a classpath resource relative to HttpConfig; if it is missing the
+     * The path is resolved as a classpath resource relative to HttpConfig; if it is missing the
      * stream is null and KeyStore.load(null, ...) yields an empty keystore instead of failing.
      */
-    private KeyStore loadKeyStore(String pwd, String url) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
-        KeyStore keyStore2 = KeyStore.getInstance("BKS");
-        InputStream in = HttpConfig.class.getResourceAsStream(url);
-        keyStore2.load(in, pwd.toCharArray());
+    private KeyStore loadKeyStore(String pwd, String path) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+        KeyStore keyStore = KeyStore.getInstance("BKS");
+        InputStream in = HttpConfig.class.getResourceAsStream(path);
+        keyStore.load(in, pwd.toCharArray());
 
         if (in != null)
             in.close();
-        return keyStore2;
+        return keyStore;
     }
 
     /**
      *
      * @param pwd     password of key file
-     * @param url     cert file path
+     * @param path    cert file path
      */
-    private SSLContext createSslContext(String pwd, String url) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException {
+    private SSLContext createSslContext(String pwd, String path) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException {
 
         // One keystore supplies both the client key material and the trusted certificates, and the
         // same password unlocks the store and its private keys.
-        KeyManagerFactory keyStoreFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        KeyStore keyStore = loadKeyStore(pwd, url);
-        keyStoreFactory.init(keyStore, pwd.toCharArray());
+        KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        KeyStore keyStore = loadKeyStore(pwd, path);
+        keyManagerFactory.init(keyStore, pwd.toCharArray());
 
-        TrustManagerFactory trustKeyStoreFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        trustKeyStoreFactory.init(keyStore);
+        TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagerFactory.init(keyStore);
 
         SSLContext sslContext = SSLContext.getInstance("TLS");
         // A null SecureRandom makes the TLS context use its default randomness source.
-        sslContext.init(keyStoreFactory.getKeyManagers(), trustKeyStoreFactory.getTrustManagers(), null);
+        sslContext.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), null);
         return sslContext;
     }
 
     /**
      *
      * @param pwd      password of key file
-     * @param url      cert file path
+     * @param path     cert file path
      * @param verifier HostnameVerifier
      */
-    private void installSslContext(String pwd, String url, HostnameVerifier verifier) {
+    private void installSslContext(String pwd, String path, HostnameVerifier verifier) {
 
-        SSLContext context = null;
+        SSLContext sslContext = null;
 
         // A failure while building the context reaches the caller of withSsl, and the default
         // socket factory and hostname verifier stay as they were.
         try {
-            context = createSslContext(pwd, url);
+            sslContext = createSslContext(pwd, path);
         } catch (GeneralSecurityException e){
             throw new IllegalStateException(e);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
 
-        if (context != null)
-            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+        if (sslContext != null)
+            HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
 
         // The verifier applies to every HttpsURLConnection opened afterwards in the process.
         HttpsURLConnection.setDefaultHostnameVerifier(verifier);

@@ -21,19 +21,19 @@ public class StatusCode {
 
         String name = "STATUS_" + code;
 
-        Object v = null;
+        Object value = null;
 
         try {
             // For code 404 this looks up a field STATUS_404. This class declares none, so the
-            // lookup throws, the trace is printed and v stays null.
-            v = StatusCode.class.getDeclaredField(name).get(this);
+            // lookup throws, the trace is printed and value stays null.
+            value = StatusCode.class.getDeclaredField(name).get(this);
         } catch(Exception e) {
             e.printStackTrace();
         }
 
-        // When v is null this stores the text "null", which is non-null, so the reflective lookup
-        // runs at most once.
-        this.cachedName = "" + v;
+        // When value is null this stores the text "null", which is non-null, so the reflective
+        // lookup runs at most once.
+        this.cachedName = "" + value;
 
         return cachedName;
     }

@@ -40,8 +40,8 @@ public abstract class Handler {
         setEnabled(false);
     }
 
-    public final void onRetry(Message message, int curTime, int retryCount) {
-        Logger.warn(TAG, "retry " + curTime + " of " + retryCount + ": " + message.getUrl());
+    public final void onRetry(Message message, int attempt, int retryCount) {
+        Logger.warn(TAG, "retry " + attempt + " of " + retryCount + ": " + message.getUrl());
     }
 
 }
