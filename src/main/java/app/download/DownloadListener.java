@@ -8,17 +8,17 @@ import java.util.List;
 
 public interface DownloadListener {
 
-    void on_all_progress(int totalTasks, long total, long current);
+    void on_all_progress(int taskCount, long downloaded, long total);
 
-    void on_failed(DownloadTask2 task);
+    void on_failed(DownloadTask task);
 
-    void on_finished(List<DownloadTask2> successTasks, List<DownloadTask2> failedTasks);
+    void on_finished(List<DownloadTask> successTasks, List<DownloadTask> failedTasks);
 
     void on_manual_cancel();
 
-    void on_progress(DownloadTask2 task, int threadCount, long total, long currentSize);
+    void on_progress(DownloadTask task, int percent, long downloaded, long total);
 
     void on_start();
 
-    void on_success(DownloadTask2 task);
+    void on_success(DownloadTask task);
 }

@@ -11,22 +11,18 @@ public abstract class EmptyDownloadListener implements DownloadListener {
     public static EmptyDownloadListener EMPTY_LISTENER = new EmptyDownloadListener() {
     };
 
-    /**
-     * CallbackManager passes its downloaded value second and its total third, whatever these
-     * parameter names say.
-     */
     @Override
-    public void on_all_progress(int totalTasks, long total, long current) {
+    public void on_all_progress(int taskCount, long downloaded, long total) {
 
     }
 
     @Override
-    public void on_failed(DownloadTask2 task) {
+    public void on_failed(DownloadTask task) {
 
     }
 
     @Override
-    public void on_finished(List<DownloadTask2> successTasks, List<DownloadTask2> failedTasks) {
+    public void on_finished(List<DownloadTask> successTasks, List<DownloadTask> failedTasks) {
 
     }
 
@@ -36,7 +32,7 @@ public abstract class EmptyDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void on_progress(DownloadTask2 task, int threadCount, long total, long currentSize) {
+    public void on_progress(DownloadTask task, int percent, long downloaded, long total) {
 
     }
 
@@ -46,7 +42,7 @@ public abstract class EmptyDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void on_success(DownloadTask2 task) {
+    public void on_success(DownloadTask task) {
 
     }
 }
