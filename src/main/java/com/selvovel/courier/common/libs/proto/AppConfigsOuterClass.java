@@ -1,22 +1,21 @@
 package com.selvovel.courier.common.libs.proto;
 
-import com.google.protobuf.c1;
-import com.google.protobuf.f1;
-import com.google.protobuf.i0;
-import com.google.protobuf.i1;
-import com.google.protobuf.k;
-import com.google.protobuf.k0;
-import com.google.protobuf.l0;
-import com.google.protobuf.l2;
-import com.google.protobuf.m;
-import com.google.protobuf.n2;
-import com.google.protobuf.p0;
-import com.google.protobuf.q;
-import com.google.protobuf.q0;
-import com.google.protobuf.t1;
-import com.google.protobuf.v;
-import com.google.protobuf.x;
-import com.google.protobuf.x1;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,17 +27,17 @@ public final class AppConfigsOuterClass {
   private AppConfigsOuterClass() {}
 
   public static void registerAllExtensions(
-      x registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public static void registerAllExtensions(
-      v registry) {
+      ExtensionRegistry registry) {
     registerAllExtensions(
-        (x) registry);
+        (ExtensionRegistryLite) registry);
   }
 
   public interface AppConfigsOrBuilder extends 
-      i1 {
+      MessageOrBuilder {
 
     /**
      * <code>int32 FontSize = 1;</code>
@@ -67,7 +66,7 @@ public final class AppConfigsOuterClass {
      * <code>string TransLanguage = 4;</code>
      * @return The bytes for transLanguage.
      */
-    com.google.protobuf.j
+    com.google.protobuf.ByteString
         getTransLanguageBytes();
 
     /**
@@ -92,7 +91,7 @@ public final class AppConfigsOuterClass {
      * @param index The index of the value to return.
      * @return The bytes of the keywords at the given index.
      */
-    com.google.protobuf.j
+    com.google.protobuf.ByteString
         getKeywordsBytes(int index);
 
     /**
@@ -104,7 +103,7 @@ public final class AppConfigsOuterClass {
      * <code>string SessionError = 6;</code>
      * @return The bytes for sessionError.
      */
-    com.google.protobuf.j
+    com.google.protobuf.ByteString
         getSessionErrorBytes();
 
     /**
@@ -116,35 +115,32 @@ public final class AppConfigsOuterClass {
     List<String> findInitializationErrors();
 
     @Override
-    Map<q.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    c1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    f1 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    q.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(q.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    q.g getOneofFieldDescriptor(q.l oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(q.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(q.g field);
-
-    @Override
-    n2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(q.g field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q.l oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
@@ -153,42 +149,42 @@ public final class AppConfigsOuterClass {
    * Protobuf type {@code AppConfigs}
    */
   public static final class AppConfigs extends
-      i0 implements
+      GeneratedMessageV3 implements
       AppConfigsOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use AppConfigs.newBuilder() to construct.
-    private AppConfigs(i0.b_2<?> builder) {
+    private AppConfigs(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private AppConfigs() {
       transLanguage_ = "";
       keywords_ =
-          p0.d;
+          LazyStringArrayList.EMPTY;
       sessionError_ = "";
     }
 
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-        i0.g unused) {
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new AppConfigs();
     }
 
     @Override
-    public final n2
+    public final UnknownFieldSet
     getUnknownFields() {
       return this.unknownFields;
     }
-    public static final q.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor;
     }
 
     @Override
-    protected i0.f
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      i0.f table = AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_fieldAccessorTable;
-      table.d(
+      GeneratedMessageV3.FieldAccessorTable table = AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           AppConfigs.class, Builder.class);
       return table;
     }
@@ -239,9 +235,9 @@ public final class AppConfigsOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.j bs = 
-            (com.google.protobuf.j) ref;
-        String s = bs.x();
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         transLanguage_ = s;
         return s;
       }
@@ -251,29 +247,29 @@ public final class AppConfigsOuterClass {
      * @return The bytes for transLanguage.
      */
     @Override
-    public com.google.protobuf.j
+    public com.google.protobuf.ByteString
         getTransLanguageBytes() {
       Object ref = transLanguage_;
       if (ref instanceof String) {
-        com.google.protobuf.j b = 
-            com.google.protobuf.j.k(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         transLanguage_ = b;
         return b;
       } else {
-        return (com.google.protobuf.j) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
     public static final int KEYWORDS_FIELD_NUMBER = 5;
     @SuppressWarnings("serial")
-    private q0 keywords_ =
-        p0.d;
+    private LazyStringList keywords_ =
+        LazyStringArrayList.EMPTY;
     /**
      * <code>repeated string Keywords = 5;</code>
      * @return A list containing the keywords.
      */
-    public x1
+    public ProtocolStringList
         getKeywordsList() {
       return keywords_;
     }
@@ -298,9 +294,9 @@ public final class AppConfigsOuterClass {
      * @param index The index of the value to return.
      * @return The bytes of the keywords at the given index.
      */
-    public com.google.protobuf.j
+    public com.google.protobuf.ByteString
         getKeywordsBytes(int index) {
-      return keywords_.e(index);
+      return keywords_.getByteString(index);
     }
 
     public static final int SESSIONERROR_FIELD_NUMBER = 6;
@@ -316,9 +312,9 @@ public final class AppConfigsOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.j bs = 
-            (com.google.protobuf.j) ref;
-        String s = bs.x();
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         sessionError_ = s;
         return s;
       }
@@ -328,17 +324,17 @@ public final class AppConfigsOuterClass {
      * @return The bytes for sessionError.
      */
     @Override
-    public com.google.protobuf.j
+    public com.google.protobuf.ByteString
         getSessionErrorBytes() {
       Object ref = sessionError_;
       if (ref instanceof String) {
-        com.google.protobuf.j b = 
-            com.google.protobuf.j.k(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         sessionError_ = b;
         return b;
       } else {
-        return (com.google.protobuf.j) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -365,28 +361,28 @@ public final class AppConfigsOuterClass {
     }
 
     @Override
-    public void writeTo(m output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (fontSize_ != 0) {
-        output.Z0(1, fontSize_);
+        output.writeUInt32(1, fontSize_);
       }
       if (enableNoiseInterference_ != false) {
-        output.l0(2, enableNoiseInterference_);
+        output.writeBool(2, enableNoiseInterference_);
       }
       if (sessionStatue_ != 0) {
-        output.Z0(3, sessionStatue_);
+        output.writeUInt32(3, sessionStatue_);
       }
-      if (!i0.isStringEmpty(transLanguage_)) {
-        i0.writeString(output, 4, transLanguage_);
+      if (!GeneratedMessageV3.isStringEmpty(transLanguage_)) {
+        GeneratedMessageV3.writeString(output, 4, transLanguage_);
       }
       for (int i = 0; i < keywords_.size(); i++) {
-        i0.writeString(output, 5, keywords_.getRaw(i));
+        GeneratedMessageV3.writeString(output, 5, keywords_.getRaw(i));
       }
-      if (!i0.isStringEmpty(sessionError_)) {
-        i0.writeString(output, 6, sessionError_);
+      if (!GeneratedMessageV3.isStringEmpty(sessionError_)) {
+        GeneratedMessageV3.writeString(output, 6, sessionError_);
       }
       if (executeResult_ != 0) {
-        output.Z0(7, executeResult_);
+        output.writeUInt32(7, executeResult_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -398,19 +394,19 @@ public final class AppConfigsOuterClass {
 
       size = 0;
       if (fontSize_ != 0) {
-        size += m
-          .X(1, fontSize_);
+        size += CodedOutputStream
+          .computeUInt32Size(1, fontSize_);
       }
       if (enableNoiseInterference_ != false) {
-        size += m
-          .e(2, enableNoiseInterference_);
+        size += CodedOutputStream
+          .computeBoolSize(2, enableNoiseInterference_);
       }
       if (sessionStatue_ != 0) {
-        size += m
-          .X(3, sessionStatue_);
+        size += CodedOutputStream
+          .computeUInt32Size(3, sessionStatue_);
       }
-      if (!i0.isStringEmpty(transLanguage_)) {
-        size += i0.computeStringSize(4, transLanguage_);
+      if (!GeneratedMessageV3.isStringEmpty(transLanguage_)) {
+        size += GeneratedMessageV3.computeStringSize(4, transLanguage_);
       }
       {
         int dataSize = 0;
@@ -420,12 +416,12 @@ public final class AppConfigsOuterClass {
         size += dataSize;
         size += 1 * getKeywordsList().size();
       }
-      if (!i0.isStringEmpty(sessionError_)) {
-        size += i0.computeStringSize(6, sessionError_);
+      if (!GeneratedMessageV3.isStringEmpty(sessionError_)) {
+        size += GeneratedMessageV3.computeStringSize(6, sessionError_);
       }
       if (executeResult_ != 0) {
-        size += m
-          .X(7, executeResult_);
+        size += CodedOutputStream
+          .computeUInt32Size(7, executeResult_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSize = size;
@@ -470,7 +466,7 @@ public final class AppConfigsOuterClass {
       hash = (37 * hash) + FONTSIZE_FIELD_NUMBER;
       hash = (53 * hash) + getFontSize();
       hash = (37 * hash) + ENABLENOISEINTERFERENCE_FIELD_NUMBER;
-      hash = (53 * hash) + k0.c(
+      hash = (53 * hash) + Internal.hashBoolean(
           getEnableNoiseInterference());
       hash = (37 * hash) + SESSIONSTATUE_FIELD_NUMBER;
       hash = (53 * hash) + getSessionStatue();
@@ -491,70 +487,70 @@ public final class AppConfigsOuterClass {
 
     public static AppConfigs parseFrom(
         ByteBuffer data)
-        throws l0 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static AppConfigs parseFrom(
         ByteBuffer data,
-        x extensionRegistry)
-        throws l0 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static AppConfigs parseFrom(
-        com.google.protobuf.j data)
-        throws l0 {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static AppConfigs parseFrom(
-        com.google.protobuf.j data,
-        x extensionRegistry)
-        throws l0 {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static AppConfigs parseFrom(byte[] data)
-        throws l0 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static AppConfigs parseFrom(
         byte[] data,
-        x extensionRegistry)
-        throws l0 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static AppConfigs parseFrom(InputStream input)
         throws IOException {
-      return i0
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static AppConfigs parseFrom(
         InputStream input,
-        x extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return i0
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static AppConfigs parseDelimitedFrom(InputStream input)
         throws IOException {
-      return i0
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static AppConfigs parseDelimitedFrom(
         InputStream input,
-        x extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return i0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static AppConfigs parseFrom(
-        k input)
+        CodedInputStream input)
         throws IOException {
-      return i0
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static AppConfigs parseFrom(
-        k input,
-        x extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return i0
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -574,7 +570,7 @@ public final class AppConfigsOuterClass {
 
     @Override
     protected Builder newBuilderForType(
-        i0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -582,18 +578,18 @@ public final class AppConfigsOuterClass {
      * Protobuf type {@code AppConfigs}
      */
     public static final class Builder extends
-        i0.b_2 implements
+        GeneratedMessageV3.Builder implements
         AppConfigsOrBuilder {
-      public static final q.b_2
+      public static final Descriptors.Descriptor
           getDescriptor() {
         return AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor;
       }
 
       @Override
-      protected i0.f
+      protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        i0.f table = AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_fieldAccessorTable;
-        table.d(
+        GeneratedMessageV3.FieldAccessorTable table = AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
             AppConfigs.class, Builder.class);
         return table;
       }
@@ -604,20 +600,20 @@ public final class AppConfigsOuterClass {
       }
 
       private Builder(
-          i0.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
       @Override
-      public Builder clear_3() {
-        super.clear_4();
+      public Builder clear() {
+        super.clear();
         bitField0_ = 0;
         fontSize_ = 0;
         enableNoiseInterference_ = false;
         sessionStatue_ = 0;
         transLanguage_ = "";
         keywords_ =
-            p0.d;
+            LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000010);
         sessionError_ = "";
         executeResult_ = 0;
@@ -625,22 +621,7 @@ public final class AppConfigsOuterClass {
       }
 
       @Override
-      public c1.a_2 clear() {
-        return clear_3();
-      }
-
-      @Override
-      public f1.a_2 clear_2() {
-        return clear_3();
-      }
-
-      @Override
-      public i0.b_2 clear_4() {
-        return clear_3();
-      }
-
-      @Override
-      public q.b_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return AppConfigsOuterClass.internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor;
       }
@@ -651,15 +632,10 @@ public final class AppConfigsOuterClass {
       }
 
       @Override
-      public f1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
-
-      @Override
       public AppConfigs build() {
         AppConfigs result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -675,7 +651,7 @@ public final class AppConfigsOuterClass {
 
       private void buildPartialRepeatedFields(AppConfigs result) {
         if (((bitField0_ & 0x00000010) != 0)) {
-          keywords_ = keywords_.h();
+          keywords_ = keywords_.getUnmodifiableView();
           bitField0_ = (bitField0_ & ~0x00000010);
         }
         result.keywords_ = keywords_;
@@ -704,62 +680,39 @@ public final class AppConfigsOuterClass {
       }
 
       @Override
-      public Builder clone_4() {
-        return (Builder) super.clone_4();
-      }
-      @Override
-      public c1.a_2 clone() {
-        return clone_4();
-      }
-      @Override
-      public com.google.protobuf.b_2.a_2 clone_2() {
-        return clone_4();
-      }
-      @Override
-      public f1.a_2 clone_3() {
-        return clone_4();
+      public Builder clone() {
+        return (Builder) super.clone();
       }
       @Override
       public Builder setField(
-          q.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
         return (Builder) super.setField(field, value);
       }
       @Override
       public Builder clearField(
-          q.g field) {
+          Descriptors.FieldDescriptor field) {
         return (Builder) super.clearField(field);
       }
       @Override
-      public Builder clearOneof_2(
-          q.l oneof) {
-        return (Builder) super.clearOneof_2(oneof);
+      public Builder clearOneof(
+          Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
       }
       @Override
-      public c1.a_2 clearOneof(
-          q.l oneof) {
-        return clearOneof_2(oneof);
-      }
-      @Override
-      public Builder setRepeatedField_2(
-          q.g field,
+      public Builder setRepeatedField(
+          Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField_2(field, index, value);
-      }
-      @Override
-      public c1.a_2 setRepeatedField(
-          q.g field,
-          int index, Object value) {
-        return setRepeatedField_2(field, index, value);
+        return (Builder) super.setRepeatedField(field, index, value);
       }
       @Override
       public Builder addRepeatedField(
-          q.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
         return (Builder) super.addRepeatedField(field, value);
       }
       @Override
-      public Builder mergeFrom(c1 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof AppConfigs) {
           return mergeFrom((AppConfigs)other);
         } else {
@@ -802,7 +755,7 @@ public final class AppConfigsOuterClass {
         if (other.getExecuteResult() != 0) {
           setExecuteResult(other.getExecuteResult());
         }
-        this.mergeUnknownFields_2(other.getUnknownFields());
+        this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
       }
@@ -813,33 +766,9 @@ public final class AppConfigsOuterClass {
       }
 
       @Override
-      public f1.a_2 mergeFrom(
-          k input,
-          x extensionRegistry)
-          throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-
-      @Override
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(
-          k input,
-          x extensionRegistry)
-          throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-
-      @Override
-      public c1.a_2 mergeFrom_12(
-          k input,
-          x extensionRegistry)
-          throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-
-      @Override
-      public Builder mergeFrom_14(
-          k input,
-          x extensionRegistry)
+      public Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         if (extensionRegistry == null) {
           throw null;
@@ -847,44 +776,44 @@ public final class AppConfigsOuterClass {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.K();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                fontSize_ = input.L();
+                fontSize_ = input.readUInt32();
                 bitField0_ |= 0x00000001;
                 break;
               } // case 8
               case 16: {
-                enableNoiseInterference_ = input.q();
+                enableNoiseInterference_ = input.readBool();
                 bitField0_ |= 0x00000002;
                 break;
               } // case 16
               case 24: {
-                sessionStatue_ = input.L();
+                sessionStatue_ = input.readUInt32();
                 bitField0_ |= 0x00000004;
                 break;
               } // case 24
               case 34: {
-                transLanguage_ = input.J();
+                transLanguage_ = input.readStringRequireUtf8();
                 bitField0_ |= 0x00000008;
                 break;
               } // case 34
               case 42: {
-                String s = input.J();
+                String s = input.readStringRequireUtf8();
                 ensureKeywordsIsMutable();
                 keywords_.add(s);
                 break;
               } // case 42
               case 50: {
-                sessionError_ = input.J();
+                sessionError_ = input.readStringRequireUtf8();
                 bitField0_ |= 0x00000020;
                 break;
               } // case 50
               case 56: {
-                executeResult_ = input.L();
+                executeResult_ = input.readUInt32();
                 bitField0_ |= 0x00000040;
                 break;
               } // case 56
@@ -896,8 +825,8 @@ public final class AppConfigsOuterClass {
               } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (l0 e) {
-          throw e.m();
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
         } finally {
           onChanged();
         } // finally
@@ -1009,9 +938,9 @@ public final class AppConfigsOuterClass {
       public String getTransLanguage() {
         Object ref = transLanguage_;
         if (!(ref instanceof String)) {
-          com.google.protobuf.j bs =
-              (com.google.protobuf.j) ref;
-          String s = bs.x();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
           transLanguage_ = s;
           return s;
         } else {
@@ -1022,17 +951,17 @@ public final class AppConfigsOuterClass {
        * <code>string TransLanguage = 4;</code>
        * @return The bytes for transLanguage.
        */
-      public com.google.protobuf.j
+      public com.google.protobuf.ByteString
           getTransLanguageBytes() {
         Object ref = transLanguage_;
         if (ref instanceof String) {
-          com.google.protobuf.j b = 
-              com.google.protobuf.j.k(
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (String) ref);
           transLanguage_ = b;
           return b;
         } else {
-          return (com.google.protobuf.j) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       /**
@@ -1064,7 +993,7 @@ public final class AppConfigsOuterClass {
        * @return This builder for chaining.
        */
       public Builder setTransLanguageBytes(
-          com.google.protobuf.j value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) { throw null; }
         checkByteStringIsUtf8(value);
         transLanguage_ = value;
@@ -1073,11 +1002,11 @@ public final class AppConfigsOuterClass {
         return this;
       }
 
-      private q0 keywords_ =
-          p0.d;
+      private LazyStringList keywords_ =
+          LazyStringArrayList.EMPTY;
       private void ensureKeywordsIsMutable() {
         if (!((bitField0_ & 0x00000010) != 0)) {
-          keywords_ = new p0(keywords_);
+          keywords_ = new LazyStringArrayList(keywords_);
           bitField0_ |= 0x00000010;
          }
       }
@@ -1085,9 +1014,9 @@ public final class AppConfigsOuterClass {
        * <code>repeated string Keywords = 5;</code>
        * @return A list containing the keywords.
        */
-      public x1
+      public ProtocolStringList
           getKeywordsList() {
-        return keywords_.h();
+        return keywords_.getUnmodifiableView();
       }
       /**
        * <code>repeated string Keywords = 5;</code>
@@ -1109,9 +1038,9 @@ public final class AppConfigsOuterClass {
        * @param index The index of the value to return.
        * @return The bytes of the keywords at the given index.
        */
-      public com.google.protobuf.j
+      public com.google.protobuf.ByteString
           getKeywordsBytes(int index) {
-        return keywords_.e(index);
+        return keywords_.getByteString(index);
       }
       /**
        * <code>repeated string Keywords = 5;</code>
@@ -1148,7 +1077,7 @@ public final class AppConfigsOuterClass {
       public Builder addAllKeywords(
           Iterable<String> values) {
         ensureKeywordsIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, keywords_);
         onChanged();
         return this;
@@ -1159,7 +1088,7 @@ public final class AppConfigsOuterClass {
        */
       public Builder clearKeywords() {
         keywords_ =
-          p0.d;
+          LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000010);;
         onChanged();
         return this;
@@ -1170,11 +1099,11 @@ public final class AppConfigsOuterClass {
        * @return This builder for chaining.
        */
       public Builder addKeywordsBytes(
-          com.google.protobuf.j value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) { throw null; }
         checkByteStringIsUtf8(value);
         ensureKeywordsIsMutable();
-        keywords_.d(value);
+        keywords_.add(value);
         onChanged();
         return this;
       }
@@ -1187,9 +1116,9 @@ public final class AppConfigsOuterClass {
       public String getSessionError() {
         Object ref = sessionError_;
         if (!(ref instanceof String)) {
-          com.google.protobuf.j bs =
-              (com.google.protobuf.j) ref;
-          String s = bs.x();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
           sessionError_ = s;
           return s;
         } else {
@@ -1200,17 +1129,17 @@ public final class AppConfigsOuterClass {
        * <code>string SessionError = 6;</code>
        * @return The bytes for sessionError.
        */
-      public com.google.protobuf.j
+      public com.google.protobuf.ByteString
           getSessionErrorBytes() {
         Object ref = sessionError_;
         if (ref instanceof String) {
-          com.google.protobuf.j b = 
-              com.google.protobuf.j.k(
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (String) ref);
           sessionError_ = b;
           return b;
         } else {
-          return (com.google.protobuf.j) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       /**
@@ -1242,7 +1171,7 @@ public final class AppConfigsOuterClass {
        * @return This builder for chaining.
        */
       public Builder setSessionErrorBytes(
-          com.google.protobuf.j value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) { throw null; }
         checkByteStringIsUtf8(value);
         sessionError_ = value;
@@ -1284,20 +1213,14 @@ public final class AppConfigsOuterClass {
       }
       @Override
       public final Builder setUnknownFields(
-          final n2 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return (Builder) super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder mergeUnknownFields_2(
-          final n2 unknownFields) {
-        return (Builder) super.mergeUnknownFields_2(unknownFields);
-      }
-
-      @Override
-      public c1.a_2 mergeUnknownFields(
-          final n2 unknownFields) {
-        return mergeUnknownFields_2(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
     }
 
@@ -1310,38 +1233,38 @@ public final class AppConfigsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static final t1<AppConfigs>
-        PARSER = new com.google.protobuf.c_2<AppConfigs>() {
+    private static final Parser<AppConfigs>
+        PARSER = new com.google.protobuf.AbstractParser<AppConfigs>() {
       @Override
       public AppConfigs parsePartialFrom(
-          k input,
-          x extensionRegistry)
-          throws l0 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
-          builder.mergeFrom_14(input, extensionRegistry);
-        } catch (l0 e) {
-          e.j(builder.buildPartial());
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          e.setUnfinishedMessage(builder.buildPartial());
           throw e;
-        } catch (l2 e) {
-          l0 wrapped = e.a();
-          wrapped.j(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+          wrapped.setUnfinishedMessage(builder.buildPartial());
           throw wrapped;
         } catch (IOException e) {
-          l0 wrapped = new l0(e);
-          wrapped.j(builder.buildPartial());
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+          wrapped.setUnfinishedMessage(builder.buildPartial());
           throw wrapped;
         }
         return builder.buildPartial();
       }
     };
 
-    public static t1<AppConfigs> parser() {
+    public static Parser<AppConfigs> parser() {
       return PARSER;
     }
 
     @Override
-    public t1<AppConfigs> getParserForType() {
+    public Parser<AppConfigs> getParserForType() {
       return PARSER;
     }
 
@@ -1350,36 +1273,31 @@ public final class AppConfigsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public f1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
-
   }
 
-  private static final q.b_2
+  private static final Descriptors.Descriptor
     internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor;
   private static final
-    i0.f
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_fieldAccessorTable;
 
-  public static q.h
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  private static  q.h
+  private static  Descriptors.FileDescriptor
       descriptor;
   static {
     String[] descriptorData = {
       "\n\020AppConfigs.proto\022&com.selvovel.courier.common.libs.proto\"\254\001\n\nAppConfigs\022\020\n\010FontSize\030\001 \001(\r\022\037\n\027EnableNoiseInterference\030\002 \001(\010\022\025\n\rSessionStatue\030\003 \001(\r\022\025\n\rTransLanguage\030\004 \001(\t\022\020\n\010Keywords\030\005 \003(\t\022\024\n\014SessionError\030\006 \001(\t\022\025\n\rExecuteResult\030\007 \001(\rb\006proto3"
     };
-    descriptor = q.h.q(descriptorData,
-        new q.h[] {
+    descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+        new Descriptors.FileDescriptor[] {
         });
     internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor =
-      (q.b_2) getDescriptor().l().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_fieldAccessorTable = new
-      i0.f(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_selvovel_courier_common_libs_proto_AppConfigs_descriptor,
         new String[] { "FontSize", "EnableNoiseInterference", "SessionStatue", "TransLanguage", "Keywords", "SessionError", "ExecuteResult", });
   }

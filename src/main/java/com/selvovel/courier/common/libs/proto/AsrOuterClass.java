@@ -1,18 +1,17 @@
 package com.selvovel.courier.common.libs.proto;
 
-import com.google.protobuf.c1;
-import com.google.protobuf.f1;
-import com.google.protobuf.i0;
-import com.google.protobuf.i1;
-import com.google.protobuf.k;
-import com.google.protobuf.l0;
-import com.google.protobuf.l2;
-import com.google.protobuf.m;
-import com.google.protobuf.n2;
-import com.google.protobuf.q;
-import com.google.protobuf.t1;
-import com.google.protobuf.v;
-import com.google.protobuf.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,34 +22,31 @@ import java.util.Map;
 public final class AsrOuterClass {
   private AsrOuterClass() {}
   public static void registerAllExtensions(
-      x registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public static void registerAllExtensions(
-      v registry) {
+      ExtensionRegistry registry) {
     registerAllExtensions(
-        (x) registry);
+        (ExtensionRegistryLite) registry);
   }
   public interface AsrOrBuilder extends
       // @@protoc_insertion_point(interface_extends:com.selvovel.courier.common.libs.proto.Asr)
-      i1 {
+      MessageOrBuilder {
 
     List<String> findInitializationErrors();
 
     @Override
-    Map<q.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    c1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    f1 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    q.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(q.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
@@ -63,22 +59,22 @@ public final class AsrOuterClass {
      * <code>string msg = 1;</code>
      * @return The bytes for msg.
      */
-    com.google.protobuf.j
+    com.google.protobuf.ByteString
         getMsgBytes();
 
-    q.g getOneofFieldDescriptor(q.l oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(q.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(q.g field);
-
-    @Override
-    n2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(q.g field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q.l oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
@@ -87,12 +83,12 @@ public final class AsrOuterClass {
    * Protobuf type {@code com.selvovel.courier.common.libs.proto.Asr}
    */
   public static final class Asr extends
-      i0 implements
+      GeneratedMessageV3 implements
       // @@protoc_insertion_point(message_implements:com.selvovel.courier.common.libs.proto.Asr)
       AsrOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use Asr.newBuilder() to construct.
-    private Asr(i0.b_2<?> builder) {
+    private Asr(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private Asr() {
@@ -102,25 +98,25 @@ public final class AsrOuterClass {
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-        i0.g unused) {
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new Asr();
     }
 
     @Override
-    public final n2
+    public final UnknownFieldSet
     getUnknownFields() {
       return this.unknownFields;
     }
-    public static final q.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return AsrOuterClass.internal_static_com_selvovel_courier_common_libs_proto_Asr_descriptor;
     }
 
     @Override
-    protected i0.f
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      i0.f table = AsrOuterClass.internal_static_com_selvovel_courier_common_libs_proto_Asr_fieldAccessorTable;
-      table.d(
+      GeneratedMessageV3.FieldAccessorTable table = AsrOuterClass.internal_static_com_selvovel_courier_common_libs_proto_Asr_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               Asr.class, Builder.class);
       return table;
     }
@@ -138,9 +134,9 @@ public final class AsrOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.j bs = 
-            (com.google.protobuf.j) ref;
-        String s = bs.x();
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         msg_ = s;
         return s;
       }
@@ -150,17 +146,17 @@ public final class AsrOuterClass {
      * @return The bytes for msg.
      */
     @Override
-    public com.google.protobuf.j
+    public com.google.protobuf.ByteString
         getMsgBytes() {
       Object ref = msg_;
       if (ref instanceof String) {
-        com.google.protobuf.j b = 
-            com.google.protobuf.j.k(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         msg_ = b;
         return b;
       } else {
-        return (com.google.protobuf.j) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -176,10 +172,10 @@ public final class AsrOuterClass {
     }
 
     @Override
-    public void writeTo(m output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
-      if (!i0.isStringEmpty(msg_)) {
-        i0.writeString(output, 1, msg_);
+      if (!GeneratedMessageV3.isStringEmpty(msg_)) {
+        GeneratedMessageV3.writeString(output, 1, msg_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -190,8 +186,8 @@ public final class AsrOuterClass {
       if (size != -1) return size;
 
       size = 0;
-      if (!i0.isStringEmpty(msg_)) {
-        size += i0.computeStringSize(1, msg_);
+      if (!GeneratedMessageV3.isStringEmpty(msg_)) {
+        size += GeneratedMessageV3.computeStringSize(1, msg_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSize = size;
@@ -230,72 +226,72 @@ public final class AsrOuterClass {
 
     public static Asr parseFrom(
         ByteBuffer data)
-        throws l0 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static Asr parseFrom(
         ByteBuffer data,
-        x extensionRegistry)
-        throws l0 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static Asr parseFrom(
-        com.google.protobuf.j data)
-        throws l0 {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static Asr parseFrom(
-        com.google.protobuf.j data,
-        x extensionRegistry)
-        throws l0 {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static Asr parseFrom(byte[] data)
-        throws l0 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static Asr parseFrom(
         byte[] data,
-        x extensionRegistry)
-        throws l0 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static Asr parseFrom(InputStream input)
         throws IOException {
-      return i0
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static Asr parseFrom(
         InputStream input,
-        x extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return i0
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static Asr parseDelimitedFrom(InputStream input)
         throws IOException {
-      return i0
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static Asr parseDelimitedFrom(
         InputStream input,
-        x extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return i0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static Asr parseFrom(
-        k input)
+        CodedInputStream input)
         throws IOException {
-      return i0
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static Asr parseFrom(
-        k input,
-        x extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return i0
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -315,7 +311,7 @@ public final class AsrOuterClass {
 
     @Override
     protected Builder newBuilderForType(
-        i0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -323,19 +319,19 @@ public final class AsrOuterClass {
      * Protobuf type {@code com.selvovel.courier.common.libs.proto.Asr}
      */
     public static final class Builder extends
-        i0.b_2 implements
+        GeneratedMessageV3.Builder implements
         // @@protoc_insertion_point(builder_implements:com.selvovel.courier.common.libs.proto.Asr)
         AsrOrBuilder {
-      public static final q.b_2
+      public static final Descriptors.Descriptor
           getDescriptor() {
         return AsrOuterClass.internal_static_com_selvovel_courier_common_libs_proto_Asr_descriptor;
       }
 
       @Override
-      protected i0.f
+      protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        i0.f table = AsrOuterClass.internal_static_com_selvovel_courier_common_libs_proto_Asr_fieldAccessorTable;
-        table.d(
+        GeneratedMessageV3.FieldAccessorTable table = AsrOuterClass.internal_static_com_selvovel_courier_common_libs_proto_Asr_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 Asr.class, Builder.class);
         return table;
       }
@@ -346,35 +342,20 @@ public final class AsrOuterClass {
       }
 
       private Builder(
-          i0.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
       @Override
-      public Builder clear_3() {
-        super.clear_4();
+      public Builder clear() {
+        super.clear();
         bitField0_ = 0;
         msg_ = "";
         return this;
       }
 
       @Override
-      public c1.a_2 clear() {
-        return clear_3();
-      }
-
-      @Override
-      public f1.a_2 clear_2() {
-        return clear_3();
-      }
-
-      @Override
-      public i0.b_2 clear_4() {
-        return clear_3();
-      }
-
-      @Override
-      public q.b_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return AsrOuterClass.internal_static_com_selvovel_courier_common_libs_proto_Asr_descriptor;
       }
@@ -385,15 +366,10 @@ public final class AsrOuterClass {
       }
 
       @Override
-      public f1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
-
-      @Override
       public Asr build() {
         Asr result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3
+          throw com.google.protobuf.AbstractMessage.Builder
               .newUninitializedMessageException(result);
         }
         return result;
@@ -415,62 +391,39 @@ public final class AsrOuterClass {
       }
 
       @Override
-      public Builder clone_4() {
-        return (Builder) super.clone_4();
-      }
-      @Override
-      public c1.a_2 clone() {
-        return clone_4();
-      }
-      @Override
-      public com.google.protobuf.b_2.a_2 clone_2() {
-        return clone_4();
-      }
-      @Override
-      public f1.a_2 clone_3() {
-        return clone_4();
+      public Builder clone() {
+        return (Builder) super.clone();
       }
       @Override
       public Builder setField(
-          q.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
         return (Builder) super.setField(field, value);
       }
       @Override
       public Builder clearField(
-          q.g field) {
+          Descriptors.FieldDescriptor field) {
         return (Builder) super.clearField(field);
       }
       @Override
-      public Builder clearOneof_2(
-          q.l oneof) {
-        return (Builder) super.clearOneof_2(oneof);
+      public Builder clearOneof(
+          Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
       }
       @Override
-      public c1.a_2 clearOneof(
-          q.l oneof) {
-        return clearOneof_2(oneof);
-      }
-      @Override
-      public Builder setRepeatedField_2(
-          q.g field,
+      public Builder setRepeatedField(
+          Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField_2(field, index, value);
-      }
-      @Override
-      public c1.a_2 setRepeatedField(
-          q.g field,
-          int index, Object value) {
-        return setRepeatedField_2(field, index, value);
+        return (Builder) super.setRepeatedField(field, index, value);
       }
       @Override
       public Builder addRepeatedField(
-          q.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
         return (Builder) super.addRepeatedField(field, value);
       }
       @Override
-      public Builder mergeFrom(c1 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof Asr) {
           return mergeFrom((Asr)other);
         } else {
@@ -486,7 +439,7 @@ public final class AsrOuterClass {
           bitField0_ |= 0x00000001;
           onChanged();
         }
-        this.mergeUnknownFields_2(other.getUnknownFields());
+        this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
       }
@@ -497,9 +450,9 @@ public final class AsrOuterClass {
       }
 
       @Override
-      public Builder mergeFrom_14(
-          k input,
-          x extensionRegistry)
+      public Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         if (extensionRegistry == null) {
           throw new NullPointerException();
@@ -507,13 +460,13 @@ public final class AsrOuterClass {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.K();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                msg_ = input.J();
+                msg_ = input.readStringRequireUtf8();
                 bitField0_ |= 0x00000001;
                 break;
               } // case 10
@@ -525,36 +478,12 @@ public final class AsrOuterClass {
               } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (l0 e) {
-          throw e.m();
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
         } finally {
           onChanged();
         } // finally
         return this;
-      }
-
-      @Override
-      public f1.a_2 mergeFrom(
-          k input,
-          x extensionRegistry)
-          throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-
-      @Override
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(
-          k input,
-          x extensionRegistry)
-          throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-
-      @Override
-      public c1.a_2 mergeFrom_12(
-          k input,
-          x extensionRegistry)
-          throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
       }
       private int bitField0_;
 
@@ -567,9 +496,9 @@ public final class AsrOuterClass {
       public String getMsg() {
         Object ref = msg_;
         if (!(ref instanceof String)) {
-          com.google.protobuf.j bs =
-              (com.google.protobuf.j) ref;
-          String s = bs.x();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
           msg_ = s;
           return s;
         } else {
@@ -581,17 +510,17 @@ public final class AsrOuterClass {
        * @return The bytes for msg.
        */
       @Override
-      public com.google.protobuf.j
+      public com.google.protobuf.ByteString
           getMsgBytes() {
         Object ref = msg_;
         if (ref instanceof String) {
-          com.google.protobuf.j b = 
-              com.google.protobuf.j.k(
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (String) ref);
           msg_ = b;
           return b;
         } else {
-          return (com.google.protobuf.j) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       /**
@@ -623,7 +552,7 @@ public final class AsrOuterClass {
        * @return This builder for chaining.
        */
       public Builder setMsgBytes(
-          com.google.protobuf.j value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         checkByteStringIsUtf8(value);
         msg_ = value;
@@ -633,20 +562,14 @@ public final class AsrOuterClass {
       }
       @Override
       public final Builder setUnknownFields(
-          final n2 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return (Builder) super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder mergeUnknownFields_2(
-          final n2 unknownFields) {
-        return (Builder) super.mergeUnknownFields_2(unknownFields);
-      }
-
-      @Override
-      public c1.a_2 mergeUnknownFields(
-          final n2 unknownFields) {
-        return mergeUnknownFields_2(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
 
@@ -663,38 +586,38 @@ public final class AsrOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static final t1<Asr>
-        PARSER = new com.google.protobuf.c_2<Asr>() {
+    private static final Parser<Asr>
+        PARSER = new com.google.protobuf.AbstractParser<Asr>() {
       @Override
       public Asr parsePartialFrom(
-          k input,
-          x extensionRegistry)
-          throws l0 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
-          builder.mergeFrom_14(input, extensionRegistry);
-        } catch (l0 e) {
-          e.j(builder.buildPartial());
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          e.setUnfinishedMessage(builder.buildPartial());
           throw e;
-        } catch (l2 e) {
-          l0 exception = e.a();
-          exception.j(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
+          exception.setUnfinishedMessage(builder.buildPartial());
           throw exception;
         } catch (IOException e) {
-          l0 exception = new l0(e);
-          exception.j(builder.buildPartial());
+          InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
+          exception.setUnfinishedMessage(builder.buildPartial());
           throw exception;
         }
         return builder.buildPartial();
       }
     };
 
-    public static t1<Asr> parser() {
+    public static Parser<Asr> parser() {
       return PARSER;
     }
 
     @Override
-    public t1<Asr> getParserForType() {
+    public Parser<Asr> getParserForType() {
       return PARSER;
     }
 
@@ -703,35 +626,30 @@ public final class AsrOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public f1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
-
   }
 
-  private static final q.b_2
+  private static final Descriptors.Descriptor
     internal_static_com_selvovel_courier_common_libs_proto_Asr_descriptor;
   private static final 
-    i0.f internal_static_com_selvovel_courier_common_libs_proto_Asr_fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable internal_static_com_selvovel_courier_common_libs_proto_Asr_fieldAccessorTable;
 
-  public static q.h
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  private static  q.h
+  private static  Descriptors.FileDescriptor
       descriptor;
   static {
     String[] descriptorData = {
       "\n\tAsr.proto\022&com.selvovel.courier.common.libs.proto\"\022\n\003Asr\022\013\n\003msg\030\001 \001(\tb\006proto3"
     };
-    descriptor = q.h.q(
-        descriptorData, new q.h[] {
+    descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+        descriptorData, new Descriptors.FileDescriptor[] {
         });
     internal_static_com_selvovel_courier_common_libs_proto_Asr_descriptor =
-      (q.b_2) getDescriptor().l().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_com_selvovel_courier_common_libs_proto_Asr_fieldAccessorTable = new
-      i0.f(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_selvovel_courier_common_libs_proto_Asr_descriptor,
         new String[] { "Msg", });
   }

@@ -1,20 +1,19 @@
 package com.selvovel.courier.common.libs.proto;
 
-import com.google.protobuf.c1;
-import com.google.protobuf.e2;
-import com.google.protobuf.f1;
-import com.google.protobuf.i0;
-import com.google.protobuf.i1;
-import com.google.protobuf.k;
-import com.google.protobuf.k0;
-import com.google.protobuf.l0;
-import com.google.protobuf.l2;
-import com.google.protobuf.m;
-import com.google.protobuf.n2;
-import com.google.protobuf.q;
-import com.google.protobuf.t1;
-import com.google.protobuf.v;
-import com.google.protobuf.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -23,20 +22,20 @@ import java.util.Map;
 
 public final class DeviceInfoOuterClass {
 
-  private static q.h descriptor =
-      q.h.q(
+  private static Descriptors.FileDescriptor descriptor =
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
           new String[] {
             "\n\020DeviceInfo.proto\022&com.selvovel.courier.common.libs.proto\032\026ScreenBrightness.proto\032\020DeviceTime.proto\"\351\002\n\nDeviceInfo\022\025\n\rsystemVersion\030\001 \001(\t\022\017\n\007battery\030\002 \001(\r\022\022\n\ndeviceName\030\003 \001(\t\022\027\n\017deviceProductId\030\004 \001(\t\022R\n\020screenBrightness\030\005 \001(\01328.com.selvovel.courier.common.libs.proto.ScreenBrightness\022\016\n\006unBond\030\006 \001(\010\022\024\n\014resetFactory\030\007 \001(\010\022\020\n\010romTotal\030\010 \001(\r\022\024\n\014romAvailable\030\t \001(\r\022\013\n\003ota\030\n \001(\010\022\025\n\rexecuteResult\030\013 \001(\r\022@\n\004time\030\014 \001(\01322.com.selvovel.courier.common.libs.proto.DeviceTimeb\006proto3"
           },
-          new q.h[] {
+          new Descriptors.FileDescriptor[] {
             ScreenBrightnessOuterClass.getDescriptor(),
             DeviceTimeOuterClass.getDescriptor(),
           });
-  private static final q.b_2 internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_descriptor =
-      getDescriptor().l().get(0);
+  private static final Descriptors.Descriptor internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_descriptor =
+      getDescriptor().getMessageTypes().get(0);
 
-  private static final i0.f internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_fieldAccessorTable =
-      new i0.f(
+  private static final GeneratedMessageV3.FieldAccessorTable internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_fieldAccessorTable =
+      new GeneratedMessageV3.FieldAccessorTable(
           internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_descriptor,
           new String[] {
             "SystemVersion",
@@ -60,11 +59,11 @@ public final class DeviceInfoOuterClass {
 
   private DeviceInfoOuterClass() {}
 
-  public static final class DeviceInfo extends i0 implements DeviceInfoOrBuilder {
+  public static final class DeviceInfo extends GeneratedMessageV3 implements DeviceInfoOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
-    private DeviceInfo(i0.b_2<?> builder) {
+    private DeviceInfo(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
 
@@ -75,23 +74,23 @@ public final class DeviceInfoOuterClass {
     }
 
     @Override
-    protected Object newInstance(i0.g unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new DeviceInfo();
     }
 
     @Override
-    public final n2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
     }
 
-    public static final q.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
       return DeviceInfoOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_descriptor;
     }
 
     @Override
-    protected i0.f internalGetFieldAccessorTable() {
-      i0.f table = DeviceInfoOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_fieldAccessorTable;
-      table.d(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = DeviceInfoOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           DeviceInfoOuterClass.DeviceInfo.class,
           DeviceInfoOuterClass.DeviceInfo.Builder.class);
       return table;
@@ -108,23 +107,23 @@ public final class DeviceInfoOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.j bs = (com.google.protobuf.j) ref;
-        String s = bs.x();
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         systemVersion_ = s;
         return s;
       }
     }
 
     @Override
-    public com.google.protobuf.j getSystemVersionBytes() {
+    public com.google.protobuf.ByteString getSystemVersionBytes() {
       Object ref = systemVersion_;
       if (ref instanceof String) {
-        com.google.protobuf.j b =
-            com.google.protobuf.j.k((String) ref);
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         systemVersion_ = b;
         return b;
       } else {
-        return (com.google.protobuf.j) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -148,23 +147,23 @@ public final class DeviceInfoOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.j bs = (com.google.protobuf.j) ref;
-        String s = bs.x();
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         deviceName_ = s;
         return s;
       }
     }
 
     @Override
-    public com.google.protobuf.j getDeviceNameBytes() {
+    public com.google.protobuf.ByteString getDeviceNameBytes() {
       Object ref = deviceName_;
       if (ref instanceof String) {
-        com.google.protobuf.j b =
-            com.google.protobuf.j.k((String) ref);
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         deviceName_ = b;
         return b;
       } else {
-        return (com.google.protobuf.j) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -179,23 +178,23 @@ public final class DeviceInfoOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.j bs = (com.google.protobuf.j) ref;
-        String s = bs.x();
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         deviceProductId_ = s;
         return s;
       }
     }
 
     @Override
-    public com.google.protobuf.j getDeviceProductIdBytes() {
+    public com.google.protobuf.ByteString getDeviceProductIdBytes() {
       Object ref = deviceProductId_;
       if (ref instanceof String) {
-        com.google.protobuf.j b =
-            com.google.protobuf.j.k((String) ref);
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         deviceProductId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.j) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -308,43 +307,43 @@ public final class DeviceInfoOuterClass {
     }
 
     @Override
-    public void writeTo(m output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
-      if (!i0.isStringEmpty(systemVersion_)) {
-        i0.writeString(output, 1, systemVersion_);
+      if (!GeneratedMessageV3.isStringEmpty(systemVersion_)) {
+        GeneratedMessageV3.writeString(output, 1, systemVersion_);
       }
       if (battery_ != 0) {
-        output.Z0(2, battery_);
+        output.writeUInt32(2, battery_);
       }
-      if (!i0.isStringEmpty(deviceName_)) {
-        i0.writeString(output, 3, deviceName_);
+      if (!GeneratedMessageV3.isStringEmpty(deviceName_)) {
+        GeneratedMessageV3.writeString(output, 3, deviceName_);
       }
-      if (!i0.isStringEmpty(deviceProductId_)) {
-        i0.writeString(output, 4, deviceProductId_);
+      if (!GeneratedMessageV3.isStringEmpty(deviceProductId_)) {
+        GeneratedMessageV3.writeString(output, 4, deviceProductId_);
       }
       if (screenBrightness_ != null) {
-        output.J0(5, getScreenBrightness());
+        output.writeMessage(5, getScreenBrightness());
       }
       if (unBond_ != false) {
-        output.l0(6, unBond_);
+        output.writeBool(6, unBond_);
       }
       if (resetFactory_ != false) {
-        output.l0(7, resetFactory_);
+        output.writeBool(7, resetFactory_);
       }
       if (romTotal_ != 0) {
-        output.Z0(8, romTotal_);
+        output.writeUInt32(8, romTotal_);
       }
       if (romAvailable_ != 0) {
-        output.Z0(9, romAvailable_);
+        output.writeUInt32(9, romAvailable_);
       }
       if (ota_ != false) {
-        output.l0(10, ota_);
+        output.writeBool(10, ota_);
       }
       if (executeResult_ != 0) {
-        output.Z0(11, executeResult_);
+        output.writeUInt32(11, executeResult_);
       }
       if (time_ != null) {
-        output.J0(12, getTime());
+        output.writeMessage(12, getTime());
       }
       getUnknownFields().writeTo(output);
     }
@@ -357,41 +356,41 @@ public final class DeviceInfoOuterClass {
       }
 
       size = 0;
-      if (!i0.isStringEmpty(systemVersion_)) {
-        size += i0.computeStringSize(1, systemVersion_);
+      if (!GeneratedMessageV3.isStringEmpty(systemVersion_)) {
+        size += GeneratedMessageV3.computeStringSize(1, systemVersion_);
       }
       if (battery_ != 0) {
-        size += m.X(2, battery_);
+        size += CodedOutputStream.computeUInt32Size(2, battery_);
       }
-      if (!i0.isStringEmpty(deviceName_)) {
-        size += i0.computeStringSize(3, deviceName_);
+      if (!GeneratedMessageV3.isStringEmpty(deviceName_)) {
+        size += GeneratedMessageV3.computeStringSize(3, deviceName_);
       }
-      if (!i0.isStringEmpty(deviceProductId_)) {
-        size += i0.computeStringSize(4, deviceProductId_);
+      if (!GeneratedMessageV3.isStringEmpty(deviceProductId_)) {
+        size += GeneratedMessageV3.computeStringSize(4, deviceProductId_);
       }
       if (screenBrightness_ != null) {
-        size += m.G(5, getScreenBrightness());
+        size += CodedOutputStream.computeMessageSize(5, getScreenBrightness());
       }
       if (unBond_ != false) {
-        size += m.e(6, unBond_);
+        size += CodedOutputStream.computeBoolSize(6, unBond_);
       }
       if (resetFactory_ != false) {
-        size += m.e(7, resetFactory_);
+        size += CodedOutputStream.computeBoolSize(7, resetFactory_);
       }
       if (romTotal_ != 0) {
-        size += m.X(8, romTotal_);
+        size += CodedOutputStream.computeUInt32Size(8, romTotal_);
       }
       if (romAvailable_ != 0) {
-        size += m.X(9, romAvailable_);
+        size += CodedOutputStream.computeUInt32Size(9, romAvailable_);
       }
       if (ota_ != false) {
-        size += m.e(10, ota_);
+        size += CodedOutputStream.computeBoolSize(10, ota_);
       }
       if (executeResult_ != 0) {
-        size += m.X(11, executeResult_);
+        size += CodedOutputStream.computeUInt32Size(11, executeResult_);
       }
       if (time_ != null) {
-        size += m.G(12, getTime());
+        size += CodedOutputStream.computeMessageSize(12, getTime());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSize = size;
@@ -464,17 +463,17 @@ public final class DeviceInfoOuterClass {
         hash = (53 * hash) + getScreenBrightness().hashCode();
       }
       hash = (37 * hash) + UNBOND_FIELD_NUMBER;
-      hash = (53 * hash) + k0.c(
+      hash = (53 * hash) + Internal.hashBoolean(
           getUnBond());
       hash = (37 * hash) + RESETFACTORY_FIELD_NUMBER;
-      hash = (53 * hash) + k0.c(
+      hash = (53 * hash) + Internal.hashBoolean(
           getResetFactory());
       hash = (37 * hash) + ROMTOTAL_FIELD_NUMBER;
       hash = (53 * hash) + getRomTotal();
       hash = (37 * hash) + ROMAVAILABLE_FIELD_NUMBER;
       hash = (53 * hash) + getRomAvailable();
       hash = (37 * hash) + OTA_FIELD_NUMBER;
-      hash = (53 * hash) + k0.c(
+      hash = (53 * hash) + Internal.hashBoolean(
           getOta());
       hash = (37 * hash) + EXECUTERESULT_FIELD_NUMBER;
       hash = (53 * hash) + getExecuteResult();
@@ -488,67 +487,67 @@ public final class DeviceInfoOuterClass {
     }
 
     public static DeviceInfoOuterClass.DeviceInfo parseFrom(
-        com.google.protobuf.j data)
-        throws l0 {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static DeviceInfoOuterClass.DeviceInfo parseFrom(
-        com.google.protobuf.j data,
-        x extensionRegistry)
-        throws l0 {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static DeviceInfoOuterClass.DeviceInfo parseFrom(byte[] data)
-        throws l0 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static DeviceInfoOuterClass.DeviceInfo parseFrom(
         byte[] data,
-        x extensionRegistry)
-        throws l0 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static DeviceInfoOuterClass.DeviceInfo parseFrom(java.io.InputStream input)
         throws IOException {
-      return i0.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static DeviceInfoOuterClass.DeviceInfo parseFrom(
         java.io.InputStream input,
-        x extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return i0.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static DeviceInfoOuterClass.DeviceInfo parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-      return i0.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static DeviceInfoOuterClass.DeviceInfo parseDelimitedFrom(
         java.io.InputStream input,
-        x extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return i0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
-    public static DeviceInfoOuterClass.DeviceInfo parseFrom(k input)
+    public static DeviceInfoOuterClass.DeviceInfo parseFrom(CodedInputStream input)
         throws IOException {
-      return i0.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static DeviceInfoOuterClass.DeviceInfo parseFrom(
-        k input,
-        x extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return i0.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static DeviceInfoOuterClass.DeviceInfo parseFrom(ByteBuffer byteBuffer)
-        throws l0 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(byteBuffer);
     }
 
     public static DeviceInfoOuterClass.DeviceInfo parseFrom(
         ByteBuffer byteBuffer,
-        x extensionRegistry)
-        throws l0 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
@@ -568,22 +567,22 @@ public final class DeviceInfoOuterClass {
 
     @Override
     protected DeviceInfoOuterClass.DeviceInfo.Builder newBuilderForType(
-        i0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       return new DeviceInfoOuterClass.DeviceInfo.Builder(parent);
     }
 
     public static final class Builder extends
-        i0.b_2 implements
+        GeneratedMessageV3.Builder implements
         DeviceInfoOuterClass.DeviceInfoOrBuilder {
 
-      public static final q.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
         return DeviceInfoOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_descriptor;
       }
 
       @Override
-      protected i0.f internalGetFieldAccessorTable() {
-        i0.f table = DeviceInfoOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_fieldAccessorTable;
-        table.d(
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = DeviceInfoOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
             DeviceInfoOuterClass.DeviceInfo.class,
             DeviceInfoOuterClass.DeviceInfo.Builder.class);
         return table;
@@ -593,14 +592,14 @@ public final class DeviceInfoOuterClass {
 
       }
 
-      private Builder(i0.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
 
       @Override
-      public DeviceInfoOuterClass.DeviceInfo.Builder clear_3() {
-        super.clear_4();
+      public DeviceInfoOuterClass.DeviceInfo.Builder clear() {
+        super.clear();
         bitField0_ = 0;
         systemVersion_ = "";
         battery_ = 0;
@@ -608,7 +607,7 @@ public final class DeviceInfoOuterClass {
         deviceProductId_ = "";
         screenBrightness_ = null;
         if (screenBrightnessBuilder_ != null) {
-          screenBrightnessBuilder_.c();
+          screenBrightnessBuilder_.dispose();
           screenBrightnessBuilder_ = null;
         }
         unBond_ = false;
@@ -619,14 +618,14 @@ public final class DeviceInfoOuterClass {
         executeResult_ = 0;
         time_ = null;
         if (timeBuilder_ != null) {
-          timeBuilder_.c();
+          timeBuilder_.dispose();
           timeBuilder_ = null;
         }
         return this;
       }
 
       @Override
-      public q.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
         return DeviceInfoOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceInfo_descriptor;
       }
 
@@ -669,7 +668,7 @@ public final class DeviceInfoOuterClass {
         if (((from_bitField0_ & 0x00000010) != 0)) {
           result.screenBrightness_ = screenBrightnessBuilder_ == null
               ? screenBrightness_
-              : screenBrightnessBuilder_.b();
+              : screenBrightnessBuilder_.build();
         }
         if (((from_bitField0_ & 0x00000020) != 0)) {
           result.unBond_ = unBond_;
@@ -692,109 +691,56 @@ public final class DeviceInfoOuterClass {
         if (((from_bitField0_ & 0x00000800) != 0)) {
           result.time_ = timeBuilder_ == null
               ? time_
-              : timeBuilder_.b();
+              : timeBuilder_.build();
         }
       }
 
       @Override
-      public DeviceInfoOuterClass.DeviceInfo.Builder clone_4() {
-        return (DeviceInfoOuterClass.DeviceInfo.Builder) super.clone_4();
+      public DeviceInfoOuterClass.DeviceInfo.Builder clone() {
+        return (DeviceInfoOuterClass.DeviceInfo.Builder) super.clone();
       }
       @Override
       public DeviceInfoOuterClass.DeviceInfo.Builder setField(
-          q.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
         return (DeviceInfoOuterClass.DeviceInfo.Builder) super.setField(field, value);
       }
       @Override
       public DeviceInfoOuterClass.DeviceInfo.Builder clearField(
-          q.g field) {
+          Descriptors.FieldDescriptor field) {
         return (DeviceInfoOuterClass.DeviceInfo.Builder) super.clearField(field);
       }
       @Override
-      public DeviceInfoOuterClass.DeviceInfo.Builder clearOneof_2(
-          q.l oneof) {
-        return (DeviceInfoOuterClass.DeviceInfo.Builder) super.clearOneof_2(oneof);
+      public DeviceInfoOuterClass.DeviceInfo.Builder clearOneof(
+          Descriptors.OneofDescriptor oneof) {
+        return (DeviceInfoOuterClass.DeviceInfo.Builder) super.clearOneof(oneof);
       }
       @Override
-      public DeviceInfoOuterClass.DeviceInfo.Builder setRepeatedField_2(
-          q.g field,
+      public DeviceInfoOuterClass.DeviceInfo.Builder setRepeatedField(
+          Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (DeviceInfoOuterClass.DeviceInfo.Builder) super.setRepeatedField_2(field, index, value);
+        return (DeviceInfoOuterClass.DeviceInfo.Builder) super.setRepeatedField(field, index, value);
       }
       @Override
       public DeviceInfoOuterClass.DeviceInfo.Builder addRepeatedField(
-          q.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
         return (DeviceInfoOuterClass.DeviceInfo.Builder) super.addRepeatedField(field, value);
       }
       @Override
       public final DeviceInfoOuterClass.DeviceInfo.Builder setUnknownFields(
-          n2 unknownFields) {
+          UnknownFieldSet unknownFields) {
         return (DeviceInfoOuterClass.DeviceInfo.Builder) super.setUnknownFields(unknownFields);
       }
       @Override
-      public final DeviceInfoOuterClass.DeviceInfo.Builder mergeUnknownFields_2(
-          n2 unknownFields) {
-        return (DeviceInfoOuterClass.DeviceInfo.Builder) super.mergeUnknownFields_2(unknownFields);
+      public final DeviceInfoOuterClass.DeviceInfo.Builder mergeUnknownFields(
+          UnknownFieldSet unknownFields) {
+        return (DeviceInfoOuterClass.DeviceInfo.Builder) super.mergeUnknownFields(unknownFields);
       }
 
       // Base builder variants with wider return types, each delegating to the typed method.
       @Override
-      public i0.b_2 clear_4() {
-        return clear_3();
-      }
-      @Override
-      public c1.a_2 clear() {
-        return clear_3();
-      }
-      @Override
-      public f1.a_2 clear_2() {
-        return clear_3();
-      }
-      @Override
-      public com.google.protobuf.b_2.a_2 clone_2() {
-        return clone_4();
-      }
-      @Override
-      public c1.a_2 clone() {
-        return clone_4();
-      }
-      @Override
-      public f1.a_2 clone_3() {
-        return clone_4();
-      }
-      @Override
-      public f1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
-      @Override
-      public c1.a_2 setRepeatedField(q.g field, int index, Object value) {
-        return setRepeatedField_2(field, index, value);
-      }
-      @Override
-      public c1.a_2 clearOneof(q.l oneof) {
-        return clearOneof_2(oneof);
-      }
-      @Override
-      public c1.a_2 mergeUnknownFields(n2 unknownFields) {
-        return mergeUnknownFields_2(unknownFields);
-      }
-      @Override
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(k input, x extensionRegistry) throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-      @Override
-      public c1.a_2 mergeFrom_12(k input, x extensionRegistry) throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-      @Override
-      public f1.a_2 mergeFrom(k input, x extensionRegistry) throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-
-      @Override
-      public DeviceInfoOuterClass.DeviceInfo.Builder mergeFrom(c1 other) {
+      public DeviceInfoOuterClass.DeviceInfo.Builder mergeFrom(Message other) {
         if (other instanceof DeviceInfoOuterClass.DeviceInfo) {
           return mergeFrom((DeviceInfoOuterClass.DeviceInfo)other);
         } else {
@@ -847,7 +793,7 @@ public final class DeviceInfoOuterClass {
         if (other.hasTime()) {
           mergeTime(other.getTime());
         }
-        this.mergeUnknownFields_2(other.getUnknownFields());
+        this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
       }
@@ -858,9 +804,9 @@ public final class DeviceInfoOuterClass {
       }
 
       @Override
-      public DeviceInfoOuterClass.DeviceInfo.Builder mergeFrom_14(
-          k input,
-          x extensionRegistry)
+      public DeviceInfoOuterClass.DeviceInfo.Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         if (extensionRegistry == null) {
           throw new NullPointerException();
@@ -868,71 +814,71 @@ public final class DeviceInfoOuterClass {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.K();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                systemVersion_ = input.J();
+                systemVersion_ = input.readStringRequireUtf8();
                 bitField0_ |= 0x00000001;
                 break;
               } // case 10
               case 16: {
-                battery_ = input.L();
+                battery_ = input.readUInt32();
                 bitField0_ |= 0x00000002;
                 break;
               } // case 16
               case 26: {
-                deviceName_ = input.J();
+                deviceName_ = input.readStringRequireUtf8();
                 bitField0_ |= 0x00000004;
                 break;
               } // case 26
               case 34: {
-                deviceProductId_ = input.J();
+                deviceProductId_ = input.readStringRequireUtf8();
                 bitField0_ |= 0x00000008;
                 break;
               } // case 34
               case 42: {
-                input.B(
-                    getScreenBrightnessFieldBuilder().d(),
+                input.readMessage(
+                    getScreenBrightnessFieldBuilder().getBuilder(),
                     extensionRegistry);
                 bitField0_ |= 0x00000010;
                 break;
               } // case 42
               case 48: {
-                unBond_ = input.q();
+                unBond_ = input.readBool();
                 bitField0_ |= 0x00000020;
                 break;
               } // case 48
               case 56: {
-                resetFactory_ = input.q();
+                resetFactory_ = input.readBool();
                 bitField0_ |= 0x00000040;
                 break;
               } // case 56
               case 64: {
-                romTotal_ = input.L();
+                romTotal_ = input.readUInt32();
                 bitField0_ |= 0x00000080;
                 break;
               } // case 64
               case 72: {
-                romAvailable_ = input.L();
+                romAvailable_ = input.readUInt32();
                 bitField0_ |= 0x00000100;
                 break;
               } // case 72
               case 80: {
-                ota_ = input.q();
+                ota_ = input.readBool();
                 bitField0_ |= 0x00000200;
                 break;
               } // case 80
               case 88: {
-                executeResult_ = input.L();
+                executeResult_ = input.readUInt32();
                 bitField0_ |= 0x00000400;
                 break;
               } // case 88
               case 98: {
-                input.B(
-                    getTimeFieldBuilder().d(),
+                input.readMessage(
+                    getTimeFieldBuilder().getBuilder(),
                     extensionRegistry);
                 bitField0_ |= 0x00000800;
                 break;
@@ -945,8 +891,8 @@ public final class DeviceInfoOuterClass {
               } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (l0 e) {
-          throw e.m();
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
         } finally {
           onChanged();
         } // finally
@@ -958,24 +904,24 @@ public final class DeviceInfoOuterClass {
       public String getSystemVersion() {
         Object ref = systemVersion_;
         if (!(ref instanceof String)) {
-          com.google.protobuf.j bs =
-              (com.google.protobuf.j) ref;
-          String s = bs.x();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
           systemVersion_ = s;
           return s;
         } else {
           return (String) ref;
         }
       }
-      public com.google.protobuf.j getSystemVersionBytes() {
+      public com.google.protobuf.ByteString getSystemVersionBytes() {
         Object ref = systemVersion_;
         if (ref instanceof String) {
-          com.google.protobuf.j b =
-              com.google.protobuf.j.k((String) ref);
+          com.google.protobuf.ByteString b =
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           systemVersion_ = b;
           return b;
         } else {
-          return (com.google.protobuf.j) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public DeviceInfoOuterClass.DeviceInfo.Builder setSystemVersion(
@@ -987,7 +933,7 @@ public final class DeviceInfoOuterClass {
         return this;
       }
       public DeviceInfoOuterClass.DeviceInfo.Builder setSystemVersionBytes(
-          com.google.protobuf.j value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         checkByteStringIsUtf8(value);
         systemVersion_ = value;
@@ -1024,24 +970,24 @@ public final class DeviceInfoOuterClass {
       public String getDeviceName() {
         Object ref = deviceName_;
         if (!(ref instanceof String)) {
-          com.google.protobuf.j bs =
-              (com.google.protobuf.j) ref;
-          String s = bs.x();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
           deviceName_ = s;
           return s;
         } else {
           return (String) ref;
         }
       }
-      public com.google.protobuf.j getDeviceNameBytes() {
+      public com.google.protobuf.ByteString getDeviceNameBytes() {
         Object ref = deviceName_;
         if (ref instanceof String) {
-          com.google.protobuf.j b =
-              com.google.protobuf.j.k((String) ref);
+          com.google.protobuf.ByteString b =
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           deviceName_ = b;
           return b;
         } else {
-          return (com.google.protobuf.j) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public DeviceInfoOuterClass.DeviceInfo.Builder setDeviceName(
@@ -1053,7 +999,7 @@ public final class DeviceInfoOuterClass {
         return this;
       }
       public DeviceInfoOuterClass.DeviceInfo.Builder setDeviceNameBytes(
-          com.google.protobuf.j value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         checkByteStringIsUtf8(value);
         deviceName_ = value;
@@ -1072,24 +1018,24 @@ public final class DeviceInfoOuterClass {
       public String getDeviceProductId() {
         Object ref = deviceProductId_;
         if (!(ref instanceof String)) {
-          com.google.protobuf.j bs =
-              (com.google.protobuf.j) ref;
-          String s = bs.x();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
           deviceProductId_ = s;
           return s;
         } else {
           return (String) ref;
         }
       }
-      public com.google.protobuf.j getDeviceProductIdBytes() {
+      public com.google.protobuf.ByteString getDeviceProductIdBytes() {
         Object ref = deviceProductId_;
         if (ref instanceof String) {
-          com.google.protobuf.j b =
-              com.google.protobuf.j.k((String) ref);
+          com.google.protobuf.ByteString b =
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           deviceProductId_ = b;
           return b;
         } else {
-          return (com.google.protobuf.j) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public DeviceInfoOuterClass.DeviceInfo.Builder setDeviceProductId(
@@ -1101,7 +1047,7 @@ public final class DeviceInfoOuterClass {
         return this;
       }
       public DeviceInfoOuterClass.DeviceInfo.Builder setDeviceProductIdBytes(
-          com.google.protobuf.j value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) { throw new NullPointerException(); }
         checkByteStringIsUtf8(value);
         deviceProductId_ = value;
@@ -1117,7 +1063,7 @@ public final class DeviceInfoOuterClass {
       }
 
       private ScreenBrightnessOuterClass.ScreenBrightness screenBrightness_;
-      private e2<
+      private SingleFieldBuilderV3<
           ScreenBrightnessOuterClass.ScreenBrightness, ScreenBrightnessOuterClass.ScreenBrightness.Builder, ScreenBrightnessOuterClass.ScreenBrightnessOrBuilder> screenBrightnessBuilder_;
       public boolean hasScreenBrightness() {
         return ((bitField0_ & 0x00000010) != 0);
@@ -1126,7 +1072,7 @@ public final class DeviceInfoOuterClass {
         if (screenBrightnessBuilder_ == null) {
           return screenBrightness_ == null ? ScreenBrightnessOuterClass.ScreenBrightness.getDefaultInstance() : screenBrightness_;
         } else {
-          return screenBrightnessBuilder_.e();
+          return screenBrightnessBuilder_.getMessage();
         }
       }
       public DeviceInfoOuterClass.DeviceInfo.Builder setScreenBrightness(ScreenBrightnessOuterClass.ScreenBrightness value) {
@@ -1136,7 +1082,7 @@ public final class DeviceInfoOuterClass {
           }
           screenBrightness_ = value;
         } else {
-          screenBrightnessBuilder_.i(value);
+          screenBrightnessBuilder_.setMessage(value);
         }
         bitField0_ |= 0x00000010;
         onChanged();
@@ -1147,7 +1093,7 @@ public final class DeviceInfoOuterClass {
         if (screenBrightnessBuilder_ == null) {
           screenBrightness_ = builderForValue.build();
         } else {
-          screenBrightnessBuilder_.i(builderForValue.build());
+          screenBrightnessBuilder_.setMessage(builderForValue.build());
         }
         bitField0_ |= 0x00000010;
         onChanged();
@@ -1163,7 +1109,7 @@ public final class DeviceInfoOuterClass {
             screenBrightness_ = value;
           }
         } else {
-          screenBrightnessBuilder_.g(value);
+          screenBrightnessBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00000010;
         onChanged();
@@ -1173,7 +1119,7 @@ public final class DeviceInfoOuterClass {
         bitField0_ = (bitField0_ & ~0x00000010);
         screenBrightness_ = null;
         if (screenBrightnessBuilder_ != null) {
-          screenBrightnessBuilder_.c();
+          screenBrightnessBuilder_.dispose();
           screenBrightnessBuilder_ = null;
         }
         onChanged();
@@ -1182,21 +1128,21 @@ public final class DeviceInfoOuterClass {
       public ScreenBrightnessOuterClass.ScreenBrightness.Builder getScreenBrightnessBuilder() {
         bitField0_ |= 0x00000010;
         onChanged();
-        return getScreenBrightnessFieldBuilder().d();
+        return getScreenBrightnessFieldBuilder().getBuilder();
       }
       public ScreenBrightnessOuterClass.ScreenBrightnessOrBuilder getScreenBrightnessOrBuilder() {
         if (screenBrightnessBuilder_ != null) {
-          return screenBrightnessBuilder_.f();
+          return screenBrightnessBuilder_.getMessageOrBuilder();
         } else {
           return screenBrightness_ == null ?
               ScreenBrightnessOuterClass.ScreenBrightness.getDefaultInstance() : screenBrightness_;
         }
       }
-      private e2<
+      private SingleFieldBuilderV3<
           ScreenBrightnessOuterClass.ScreenBrightness, ScreenBrightnessOuterClass.ScreenBrightness.Builder, ScreenBrightnessOuterClass.ScreenBrightnessOrBuilder>
           getScreenBrightnessFieldBuilder() {
         if (screenBrightnessBuilder_ == null) {
-          screenBrightnessBuilder_ = new e2<
+          screenBrightnessBuilder_ = new SingleFieldBuilderV3<
               ScreenBrightnessOuterClass.ScreenBrightness, ScreenBrightnessOuterClass.ScreenBrightness.Builder, ScreenBrightnessOuterClass.ScreenBrightnessOrBuilder>(
               getScreenBrightness(),
               getParentForChildren(),
@@ -1315,7 +1261,7 @@ public final class DeviceInfoOuterClass {
       }
 
       private DeviceTimeOuterClass.DeviceTime time_;
-      private e2<
+      private SingleFieldBuilderV3<
           DeviceTimeOuterClass.DeviceTime, DeviceTimeOuterClass.DeviceTime.Builder, DeviceTimeOuterClass.DeviceTimeOrBuilder> timeBuilder_;
       public boolean hasTime() {
         return ((bitField0_ & 0x00000800) != 0);
@@ -1324,7 +1270,7 @@ public final class DeviceInfoOuterClass {
         if (timeBuilder_ == null) {
           return time_ == null ? DeviceTimeOuterClass.DeviceTime.getDefaultInstance() : time_;
         } else {
-          return timeBuilder_.e();
+          return timeBuilder_.getMessage();
         }
       }
       public DeviceInfoOuterClass.DeviceInfo.Builder setTime(DeviceTimeOuterClass.DeviceTime value) {
@@ -1334,7 +1280,7 @@ public final class DeviceInfoOuterClass {
           }
           time_ = value;
         } else {
-          timeBuilder_.i(value);
+          timeBuilder_.setMessage(value);
         }
         bitField0_ |= 0x00000800;
         onChanged();
@@ -1345,7 +1291,7 @@ public final class DeviceInfoOuterClass {
         if (timeBuilder_ == null) {
           time_ = builderForValue.build();
         } else {
-          timeBuilder_.i(builderForValue.build());
+          timeBuilder_.setMessage(builderForValue.build());
         }
         bitField0_ |= 0x00000800;
         onChanged();
@@ -1361,7 +1307,7 @@ public final class DeviceInfoOuterClass {
             time_ = value;
           }
         } else {
-          timeBuilder_.g(value);
+          timeBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00000800;
         onChanged();
@@ -1371,7 +1317,7 @@ public final class DeviceInfoOuterClass {
         bitField0_ = (bitField0_ & ~0x00000800);
         time_ = null;
         if (timeBuilder_ != null) {
-          timeBuilder_.c();
+          timeBuilder_.dispose();
           timeBuilder_ = null;
         }
         onChanged();
@@ -1380,21 +1326,21 @@ public final class DeviceInfoOuterClass {
       public DeviceTimeOuterClass.DeviceTime.Builder getTimeBuilder() {
         bitField0_ |= 0x00000800;
         onChanged();
-        return getTimeFieldBuilder().d();
+        return getTimeFieldBuilder().getBuilder();
       }
       public DeviceTimeOuterClass.DeviceTimeOrBuilder getTimeOrBuilder() {
         if (timeBuilder_ != null) {
-          return timeBuilder_.f();
+          return timeBuilder_.getMessageOrBuilder();
         } else {
           return time_ == null ?
               DeviceTimeOuterClass.DeviceTime.getDefaultInstance() : time_;
         }
       }
-      private e2<
+      private SingleFieldBuilderV3<
           DeviceTimeOuterClass.DeviceTime, DeviceTimeOuterClass.DeviceTime.Builder, DeviceTimeOuterClass.DeviceTimeOrBuilder>
           getTimeFieldBuilder() {
         if (timeBuilder_ == null) {
-          timeBuilder_ = new e2<
+          timeBuilder_ = new SingleFieldBuilderV3<
               DeviceTimeOuterClass.DeviceTime, DeviceTimeOuterClass.DeviceTime.Builder, DeviceTimeOuterClass.DeviceTimeOrBuilder>(
               getTime(),
               getParentForChildren(),
@@ -1414,38 +1360,38 @@ public final class DeviceInfoOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static final t1<DeviceInfo>
-        PARSER = new com.google.protobuf.c_2<DeviceInfo>() {
+    private static final Parser<DeviceInfo>
+        PARSER = new com.google.protobuf.AbstractParser<DeviceInfo>() {
       @Override
       public DeviceInfo parsePartialFrom(
-          k input,
-          x extensionRegistry)
-          throws l0 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
-          builder.mergeFrom_14(input, extensionRegistry);
-        } catch (l0 e) {
-          e.j(builder.buildPartial());
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          e.setUnfinishedMessage(builder.buildPartial());
           throw e;
-        } catch (l2 e) {
-          l0 exception = e.a();
-          exception.j(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
+          exception.setUnfinishedMessage(builder.buildPartial());
           throw exception;
         } catch (IOException e) {
-          l0 exception = new l0(e);
-          exception.j(builder.buildPartial());
+          InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
+          exception.setUnfinishedMessage(builder.buildPartial());
           throw exception;
         }
         return builder.buildPartial();
       }
     };
 
-    public static t1<DeviceInfo> parser() {
+    public static Parser<DeviceInfo> parser() {
       return PARSER;
     }
 
     @Override
-    public t1<DeviceInfo> getParserForType() {
+    public Parser<DeviceInfo> getParserForType() {
       return PARSER;
     }
 
@@ -1454,29 +1400,24 @@ public final class DeviceInfoOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public f1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
-
   }
 
   public interface DeviceInfoOrBuilder extends
-      i1 {
+      MessageOrBuilder {
 
     String getSystemVersion();
 
-    com.google.protobuf.j getSystemVersionBytes();
+    com.google.protobuf.ByteString getSystemVersionBytes();
 
     int getBattery();
 
     String getDeviceName();
 
-    com.google.protobuf.j getDeviceNameBytes();
+    com.google.protobuf.ByteString getDeviceNameBytes();
 
     String getDeviceProductId();
 
-    com.google.protobuf.j getDeviceProductIdBytes();
+    com.google.protobuf.ByteString getDeviceProductIdBytes();
 
     boolean hasScreenBrightness();
 
@@ -1505,51 +1446,48 @@ public final class DeviceInfoOuterClass {
     List<String> findInitializationErrors();
 
     @Override
-    Map<q.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    c1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    f1 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    q.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(q.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    q.g getOneofFieldDescriptor(q.l oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(q.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(q.g field);
-
-    @Override
-    n2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(q.g field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q.l oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
   }
 
-  public static q.h getDescriptor() {
+  public static Descriptors.FileDescriptor getDescriptor() {
     return descriptor;
   }
 
   public static void registerAllExtensions(
-      x registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public static void registerAllExtensions(
-      v registry) {
+      ExtensionRegistry registry) {
     registerAllExtensions(
-        (x) registry);
+        (ExtensionRegistryLite) registry);
   }
 }

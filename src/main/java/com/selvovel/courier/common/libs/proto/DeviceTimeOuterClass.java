@@ -1,19 +1,18 @@
 package com.selvovel.courier.common.libs.proto;
 
-import com.google.protobuf.c1;
-import com.google.protobuf.f1;
-import com.google.protobuf.i0;
-import com.google.protobuf.i1;
-import com.google.protobuf.k;
-import com.google.protobuf.k0;
-import com.google.protobuf.l0;
-import com.google.protobuf.l2;
-import com.google.protobuf.m;
-import com.google.protobuf.n2;
-import com.google.protobuf.q;
-import com.google.protobuf.t1;
-import com.google.protobuf.v;
-import com.google.protobuf.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,18 +23,18 @@ import java.util.Map;
 public final class DeviceTimeOuterClass {
   private DeviceTimeOuterClass() {}
   public static void registerAllExtensions(
-      v registry) {
+      ExtensionRegistry registry) {
     registerAllExtensions(
-        (x) registry);
+        (ExtensionRegistryLite) registry);
   }
 
   public static void registerAllExtensions(
-      x registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public interface DeviceTimeOrBuilder extends
           // @@protoc_insertion_point(interface_extends:com.selvovel.courier.common.libs.proto.DeviceTime)
-          i1 {
+          MessageOrBuilder {
 
     /**
      * <code>timestamp = 1;</code>
@@ -52,7 +51,7 @@ public final class DeviceTimeOuterClass {
      * <code>timeZoneShortName = 2;</code>
      * @return The bytes for timeZoneShortName.
      */
-    com.google.protobuf.j
+    com.google.protobuf.ByteString
         getTimeZoneShortNameBytes();
 
     /**
@@ -64,41 +63,38 @@ public final class DeviceTimeOuterClass {
      * <code>timeZoneId = 3;</code>
      * @return The bytes for timeZoneId.
      */
-    com.google.protobuf.j
+    com.google.protobuf.ByteString
         getTimeZoneIdBytes();
 
     List<String> findInitializationErrors();
 
     @Override
-    Map<q.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    c1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    f1 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    q.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(q.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    q.g getOneofFieldDescriptor(q.l oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(q.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(q.g field);
-
-    @Override
-    n2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(q.g field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q.l oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
@@ -107,12 +103,12 @@ public final class DeviceTimeOuterClass {
    * Protobuf type {@code com.selvovel.courier.common.libs.proto.DeviceTime}
    */
   public static final class DeviceTime extends
-          i0 implements
+          GeneratedMessageV3 implements
           // @@protoc_insertion_point(message_implements:com.selvovel.courier.common.libs.proto.DeviceTime)
           DeviceTimeOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use DeviceTime.newBuilder() to construct.
-    private DeviceTime(i0.b_2<?> builder) {
+    private DeviceTime(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private DeviceTime() {
@@ -123,20 +119,20 @@ public final class DeviceTimeOuterClass {
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-            i0.g unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new DeviceTime();
     }
 
-    public static final q.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
       return DeviceTimeOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_descriptor;
     }
 
     @Override
-    protected i0.f
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-      i0.f table = DeviceTimeOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_fieldAccessorTable;
-      table.d(
+      GeneratedMessageV3.FieldAccessorTable table = DeviceTimeOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               DeviceTime.class, Builder.class);
       return table;
     }
@@ -165,9 +161,9 @@ public final class DeviceTimeOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.j bs =
-                (com.google.protobuf.j) ref;
-        String s = bs.x();
+        com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         timeZoneShortName_ = s;
         return s;
       }
@@ -177,17 +173,17 @@ public final class DeviceTimeOuterClass {
      * @return The bytes for timeZoneShortName.
      */
     @Override
-    public com.google.protobuf.j
+    public com.google.protobuf.ByteString
         getTimeZoneShortNameBytes() {
       Object ref = timeZoneShortName_;
       if (ref instanceof String) {
-        com.google.protobuf.j b =
-                com.google.protobuf.j.k(
+        com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
         timeZoneShortName_ = b;
         return b;
       } else {
-        return (com.google.protobuf.j) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -204,9 +200,9 @@ public final class DeviceTimeOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.j bs =
-                (com.google.protobuf.j) ref;
-        String s = bs.x();
+        com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         timeZoneId_ = s;
         return s;
       }
@@ -216,22 +212,22 @@ public final class DeviceTimeOuterClass {
      * @return The bytes for timeZoneId.
      */
     @Override
-    public com.google.protobuf.j
+    public com.google.protobuf.ByteString
         getTimeZoneIdBytes() {
       Object ref = timeZoneId_;
       if (ref instanceof String) {
-        com.google.protobuf.j b =
-                com.google.protobuf.j.k(
+        com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
         timeZoneId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.j) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
     @Override
-    public final n2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
       return unknownFields;
     }
 
@@ -247,16 +243,16 @@ public final class DeviceTimeOuterClass {
     }
 
     @Override
-    public void writeTo(m output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
       if (timestamp_ != 0L) {
-        output.b1(1, timestamp_);
+        output.writeUInt64(1, timestamp_);
       }
       if (!isStringEmpty(timeZoneShortName_)) {
-        i0.writeString(output, 2, timeZoneShortName_);
+        GeneratedMessageV3.writeString(output, 2, timeZoneShortName_);
       }
       if (!isStringEmpty(timeZoneId_)) {
-        i0.writeString(output, 3, timeZoneId_);
+        GeneratedMessageV3.writeString(output, 3, timeZoneId_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -268,14 +264,14 @@ public final class DeviceTimeOuterClass {
 
       size = 0;
       if (timestamp_ != 0L) {
-        size += m
-                .Z(1, timestamp_);
+        size += CodedOutputStream
+                .computeUInt64Size(1, timestamp_);
       }
       if (!isStringEmpty(timeZoneShortName_)) {
-        size += i0.computeStringSize(2, timeZoneShortName_);
+        size += GeneratedMessageV3.computeStringSize(2, timeZoneShortName_);
       }
       if (!isStringEmpty(timeZoneId_)) {
-        size += i0.computeStringSize(3, timeZoneId_);
+        size += GeneratedMessageV3.computeStringSize(3, timeZoneId_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSize = size;
@@ -310,7 +306,7 @@ public final class DeviceTimeOuterClass {
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
       hash = (37 * hash) + TIMESTAMP_FIELD_NUMBER;
-      hash = (53 * hash) + k0.h(
+      hash = (53 * hash) + Internal.hashLong(
           getTimestamp());
       hash = (37 * hash) + TIMEZONESHORTNAME_FIELD_NUMBER;
       hash = (53 * hash) + getTimeZoneShortName().hashCode();
@@ -323,70 +319,70 @@ public final class DeviceTimeOuterClass {
 
     public static DeviceTime parseFrom(
             ByteBuffer data)
-            throws l0 {
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static DeviceTime parseFrom(
             ByteBuffer data,
-            x extensionRegistry)
-            throws l0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static DeviceTime parseFrom(
-            com.google.protobuf.j data)
-            throws l0 {
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static DeviceTime parseFrom(
-            com.google.protobuf.j data,
-            x extensionRegistry)
-            throws l0 {
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static DeviceTime parseFrom(byte[] data)
-            throws l0 {
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static DeviceTime parseFrom(
             byte[] data,
-            x extensionRegistry)
-            throws l0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static DeviceTime parseFrom(InputStream input)
             throws IOException {
-      return i0
+      return GeneratedMessageV3
               .parseWithIOException(PARSER, input);
     }
     public static DeviceTime parseFrom(
             InputStream input,
-            x extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return i0
+      return GeneratedMessageV3
               .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static DeviceTime parseDelimitedFrom(InputStream input)
             throws IOException {
-      return i0
+      return GeneratedMessageV3
               .parseDelimitedWithIOException(PARSER, input);
     }
     public static DeviceTime parseDelimitedFrom(
             InputStream input,
-            x extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return i0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static DeviceTime parseFrom(
-            k input)
+            CodedInputStream input)
             throws IOException {
-      return i0
+      return GeneratedMessageV3
               .parseWithIOException(PARSER, input);
     }
     public static DeviceTime parseFrom(
-            k input,
-            x extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return i0
+      return GeneratedMessageV3
               .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -406,7 +402,7 @@ public final class DeviceTimeOuterClass {
 
     @Override
     protected Builder newBuilderForType(
-            i0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -414,19 +410,19 @@ public final class DeviceTimeOuterClass {
      * Protobuf type {@code com.selvovel.courier.common.libs.proto.DeviceTime}
      */
     public static final class Builder extends
-            i0.b_2 implements
+            GeneratedMessageV3.Builder implements
             // @@protoc_insertion_point(builder_implements:com.selvovel.courier.common.libs.proto.DeviceTime)
             DeviceTimeOrBuilder {
-      public static final q.b_2
+      public static final Descriptors.Descriptor
       getDescriptor() {
         return DeviceTimeOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_descriptor;
       }
 
       @Override
-      protected i0.f
+      protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-        i0.f table = DeviceTimeOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_fieldAccessorTable;
-        table.d(
+        GeneratedMessageV3.FieldAccessorTable table = DeviceTimeOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 DeviceTime.class, Builder.class);
         return table;
       }
@@ -437,13 +433,13 @@ public final class DeviceTimeOuterClass {
       }
 
       private Builder(
-              i0.c_2 parent) {
+              GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
       @Override
-      public Builder clear_3() {
-        super.clear_4();
+      public Builder clear() {
+        super.clear();
         bitField0_ = 0;
         timestamp_ = 0L;
         timeZoneShortName_ = "";
@@ -452,22 +448,7 @@ public final class DeviceTimeOuterClass {
       }
 
       @Override
-      public i0.b_2 clear_4() {
-        return clear_3();
-      }
-
-      @Override
-      public c1.a_2 clear() {
-        return clear_3();
-      }
-
-      @Override
-      public f1.a_2 clear_2() {
-        return clear_3();
-      }
-
-      @Override
-      public q.b_2
+      public Descriptors.Descriptor
       getDescriptorForType() {
         return DeviceTimeOuterClass.internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_descriptor;
       }
@@ -478,15 +459,10 @@ public final class DeviceTimeOuterClass {
       }
 
       @Override
-      public f1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
-
-      @Override
       public DeviceTime build() {
         DeviceTime result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -513,62 +489,39 @@ public final class DeviceTimeOuterClass {
       }
 
       @Override
-      public Builder clone_4() {
-        return (Builder) super.clone_4();
-      }
-      @Override
-      public c1.a_2 clone() {
-        return clone_4();
-      }
-      @Override
-      public com.google.protobuf.b_2.a_2 clone_2() {
-        return clone_4();
-      }
-      @Override
-      public f1.a_2 clone_3() {
-        return clone_4();
+      public Builder clone() {
+        return (Builder) super.clone();
       }
       @Override
       public Builder setField(
-              q.g field,
+              Descriptors.FieldDescriptor field,
               Object value) {
         return (Builder) super.setField(field, value);
       }
       @Override
       public Builder clearField(
-              q.g field) {
+              Descriptors.FieldDescriptor field) {
         return (Builder) super.clearField(field);
       }
       @Override
-      public Builder clearOneof_2(
-              q.l oneof) {
-        return (Builder) super.clearOneof_2(oneof);
+      public Builder clearOneof(
+              Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
       }
       @Override
-      public c1.a_2 clearOneof(
-              q.l oneof) {
-        return clearOneof_2(oneof);
-      }
-      @Override
-      public Builder setRepeatedField_2(
-              q.g field,
+      public Builder setRepeatedField(
+              Descriptors.FieldDescriptor field,
               int index, Object value) {
-        return (Builder) super.setRepeatedField_2(field, index, value);
-      }
-      @Override
-      public c1.a_2 setRepeatedField(
-              q.g field,
-              int index, Object value) {
-        return setRepeatedField_2(field, index, value);
+        return (Builder) super.setRepeatedField(field, index, value);
       }
       @Override
       public Builder addRepeatedField(
-              q.g field,
+              Descriptors.FieldDescriptor field,
               Object value) {
         return (Builder) super.addRepeatedField(field, value);
       }
       @Override
-      public Builder mergeFrom(c1 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof DeviceTime) {
           return mergeFrom((DeviceTime)other);
         } else {
@@ -592,7 +545,7 @@ public final class DeviceTimeOuterClass {
           bitField0_ |= 0x00000004;
           onChanged();
         }
-        this.mergeUnknownFields_2(other.getUnknownFields());
+        this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
       }
@@ -603,33 +556,9 @@ public final class DeviceTimeOuterClass {
       }
 
       @Override
-      public f1.a_2 mergeFrom(
-              k input,
-              x extensionRegistry)
-              throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-
-      @Override
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(
-              k input,
-              x extensionRegistry)
-              throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-
-      @Override
-      public c1.a_2 mergeFrom_12(
-              k input,
-              x extensionRegistry)
-              throws IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-
-      @Override
-      public Builder mergeFrom_14(
-              k input,
-              x extensionRegistry)
+      public Builder mergeFrom(
+              CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
               throws IOException {
         if (extensionRegistry == null) {
           throw null;
@@ -637,23 +566,23 @@ public final class DeviceTimeOuterClass {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.K();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                timestamp_ = input.M();
+                timestamp_ = input.readUInt64();
                 bitField0_ |= 0x00000001;
                 break;
               } // case 8
               case 18: {
-                timeZoneShortName_ = input.J();
+                timeZoneShortName_ = input.readStringRequireUtf8();
                 bitField0_ |= 0x00000002;
                 break;
               } // case 18
               case 26: {
-                timeZoneId_ = input.J();
+                timeZoneId_ = input.readStringRequireUtf8();
                 bitField0_ |= 0x00000004;
                 break;
               } // case 26
@@ -665,8 +594,8 @@ public final class DeviceTimeOuterClass {
               } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (l0 e) {
-          throw e.m();
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
         } catch (IOException e) {
           throw e;
         } finally {
@@ -716,9 +645,9 @@ public final class DeviceTimeOuterClass {
       public String getTimeZoneShortName() {
         Object ref = timeZoneShortName_;
         if (!(ref instanceof String)) {
-          com.google.protobuf.j bs =
-                  (com.google.protobuf.j) ref;
-          String s = bs.x();
+          com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
           timeZoneShortName_ = s;
           return s;
         } else {
@@ -729,17 +658,17 @@ public final class DeviceTimeOuterClass {
        * <code>timeZoneShortName = 2;</code>
        * @return The bytes for timeZoneShortName.
        */
-      public com.google.protobuf.j
+      public com.google.protobuf.ByteString
           getTimeZoneShortNameBytes() {
         Object ref = timeZoneShortName_;
         if (ref instanceof String) {
-          com.google.protobuf.j b =
-                  com.google.protobuf.j.k(
+          com.google.protobuf.ByteString b =
+                  com.google.protobuf.ByteString.copyFromUtf8(
                           (String) ref);
           timeZoneShortName_ = b;
           return b;
         } else {
-          return (com.google.protobuf.j) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       /**
@@ -771,9 +700,9 @@ public final class DeviceTimeOuterClass {
        * @return This builder for chaining.
        */
       public Builder setTimeZoneShortNameBytes(
-          com.google.protobuf.j value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) { throw null; }
-        com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
         timeZoneShortName_ = value;
         bitField0_ |= 0x00000002;
@@ -789,9 +718,9 @@ public final class DeviceTimeOuterClass {
       public String getTimeZoneId() {
         Object ref = timeZoneId_;
         if (!(ref instanceof String)) {
-          com.google.protobuf.j bs =
-                  (com.google.protobuf.j) ref;
-          String s = bs.x();
+          com.google.protobuf.ByteString bs =
+                  (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
           timeZoneId_ = s;
           return s;
         } else {
@@ -802,17 +731,17 @@ public final class DeviceTimeOuterClass {
        * <code>timeZoneId = 3;</code>
        * @return The bytes for timeZoneId.
        */
-      public com.google.protobuf.j
+      public com.google.protobuf.ByteString
           getTimeZoneIdBytes() {
         Object ref = timeZoneId_;
         if (ref instanceof String) {
-          com.google.protobuf.j b =
-                  com.google.protobuf.j.k(
+          com.google.protobuf.ByteString b =
+                  com.google.protobuf.ByteString.copyFromUtf8(
                           (String) ref);
           timeZoneId_ = b;
           return b;
         } else {
-          return (com.google.protobuf.j) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       /**
@@ -844,9 +773,9 @@ public final class DeviceTimeOuterClass {
        * @return This builder for chaining.
        */
       public Builder setTimeZoneIdBytes(
-          com.google.protobuf.j value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) { throw null; }
-        com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
         timeZoneId_ = value;
         bitField0_ |= 0x00000004;
@@ -855,20 +784,14 @@ public final class DeviceTimeOuterClass {
       }
       @Override
       public final Builder setUnknownFields(
-              final n2 unknownFields) {
+              final UnknownFieldSet unknownFields) {
         return (Builder) super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder mergeUnknownFields_2(
-              final n2 unknownFields) {
-        return (Builder) super.mergeUnknownFields_2(unknownFields);
-      }
-
-      @Override
-      public c1.a_2 mergeUnknownFields(
-              final n2 unknownFields) {
-        return mergeUnknownFields_2(unknownFields);
+      public final Builder mergeUnknownFields(
+              final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
 
@@ -885,38 +808,38 @@ public final class DeviceTimeOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static final t1<DeviceTime>
-            PARSER = new com.google.protobuf.c_2<DeviceTime>() {
+    private static final Parser<DeviceTime>
+            PARSER = new com.google.protobuf.AbstractParser<DeviceTime>() {
       @Override
       public DeviceTime parsePartialFrom(
-              k input,
-              x extensionRegistry)
-              throws l0 {
+              CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
-          builder.mergeFrom_14(input, extensionRegistry);
-        } catch (l0 e) {
-          e.j(builder.buildPartial());
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          e.setUnfinishedMessage(builder.buildPartial());
           throw e;
-        } catch (l2 e) {
-          l0 wrapped = e.a();
-          wrapped.j(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+          wrapped.setUnfinishedMessage(builder.buildPartial());
           throw wrapped;
         } catch (IOException e) {
-          l0 wrapped = new l0(e);
-          wrapped.j(builder.buildPartial());
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+          wrapped.setUnfinishedMessage(builder.buildPartial());
           throw wrapped;
         }
         return builder.buildPartial();
       }
     };
 
-    public static t1<DeviceTime> parser() {
+    public static Parser<DeviceTime> parser() {
       return PARSER;
     }
 
     @Override
-    public t1<DeviceTime> getParserForType() {
+    public Parser<DeviceTime> getParserForType() {
       return PARSER;
     }
 
@@ -925,38 +848,33 @@ public final class DeviceTimeOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public f1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
-
   }
 
-  private static final q.b_2
+  private static final Descriptors.Descriptor
           internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_descriptor;
   private static final
-  i0.f
+  GeneratedMessageV3.FieldAccessorTable
           internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_fieldAccessorTable;
 
-  private static q.h
+  private static Descriptors.FileDescriptor
   descriptor;
   static {
     String[] descriptorData = {
             "\n\020DeviceTime.proto\022&com.selvovel.courier.common.libs.proto\"N\n\nDeviceTime\022\021\n\ttimestamp\030\001 \001(\004\022\031\n\021timeZoneShortName\030\002 \001(\t\022\022\n\ntimeZoneId\030\003 \001(\tb\006proto3",
     };
-    descriptor = q.h
-            .q(
-              descriptorData, new q.h[] {
+    descriptor = Descriptors.FileDescriptor
+            .internalBuildGeneratedFileFrom(
+              descriptorData, new Descriptors.FileDescriptor[] {
         });
     internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_descriptor =
-            (q.b_2) getDescriptor().l().get(0);
+            getDescriptor().getMessageTypes().get(0);
     internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_fieldAccessorTable = new
-            i0.f(
+            GeneratedMessageV3.FieldAccessorTable(
             internal_static_com_selvovel_courier_common_libs_proto_DeviceTime_descriptor,
             new String[] { "Timestamp", "TimeZoneShortName", "TimeZoneId", });
   }
 
-  public static q.h getDescriptor() {
+  public static Descriptors.FileDescriptor getDescriptor() {
     return descriptor;
   }
 

@@ -1,19 +1,18 @@
 package com.selvovel.courier.common.libs.proto;
 
-import com.google.protobuf.c1;
-import com.google.protobuf.e2;
-import com.google.protobuf.f1;
-import com.google.protobuf.i0;
-import com.google.protobuf.i1;
-import com.google.protobuf.k;
-import com.google.protobuf.l0;
-import com.google.protobuf.l2;
-import com.google.protobuf.m;
-import com.google.protobuf.n2;
-import com.google.protobuf.q;
-import com.google.protobuf.t1;
-import com.google.protobuf.v;
-import com.google.protobuf.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,15 +21,15 @@ import java.util.List;
 import java.util.Map;
 
 public final class FotaResultOuterClass {
-    private static q.h descriptor = q.h.q(new String[]{"\n\020FotaResult.proto\022&com.selvovel.courier.common.libs.proto\032\025FotaVersionInfo.proto\"\233\001\n\nFotaResult\022\016\n\006status\030\001 \001(\r\022\020\n\010progress\030\002 \001(\r\022L\n\013versionInfo\030\003 \001(\01327.com.selvovel.courier.common.libs.proto.FotaVersionInfo\022\013\n\003ret\030\004 \001(\r\022\020\n\010errorMsg\030\005 \001(\tb\006proto3"},
-            new q.h[]{q.h.wrap(FotaVersionInfoOuterClass.getDescriptor())});
-    private static final q.b_2 internal_static_com_selvovel_courier_common_libs_proto_FotaResult_descriptor = (q.b_2) getDescriptor()
-            .l().get(0);
-    private static final i0.f internal_static_com_selvovel_courier_common_libs_proto_FotaResult_fieldAccessorTable;
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\020FotaResult.proto\022&com.selvovel.courier.common.libs.proto\032\025FotaVersionInfo.proto\"\233\001\n\nFotaResult\022\016\n\006status\030\001 \001(\r\022\020\n\010progress\030\002 \001(\r\022L\n\013versionInfo\030\003 \001(\01327.com.selvovel.courier.common.libs.proto.FotaVersionInfo\022\013\n\003ret\030\004 \001(\r\022\020\n\010errorMsg\030\005 \001(\tb\006proto3"},
+            new Descriptors.FileDescriptor[]{FotaVersionInfoOuterClass.getDescriptor()});
+    private static final Descriptors.Descriptor internal_static_com_selvovel_courier_common_libs_proto_FotaResult_descriptor = getDescriptor()
+            .getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable internal_static_com_selvovel_courier_common_libs_proto_FotaResult_fieldAccessorTable;
 
     static {
         String[] fieldNames = {"Status", "Progress", "VersionInfo", "Ret", "ErrorMsg"};
-        internal_static_com_selvovel_courier_common_libs_proto_FotaResult_fieldAccessorTable = new i0.f(internal_static_com_selvovel_courier_common_libs_proto_FotaResult_descriptor,
+        internal_static_com_selvovel_courier_common_libs_proto_FotaResult_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_selvovel_courier_common_libs_proto_FotaResult_descriptor,
                 fieldNames);
         FotaVersionInfoOuterClass.getDescriptor();
     }
@@ -38,43 +37,41 @@ public final class FotaResultOuterClass {
     private FotaResultOuterClass() {
     }
 
-    public static q.h getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public static void registerAllExtensions(v registry) {
-        registerAllExtensions((x) registry);
+    public static void registerAllExtensions(ExtensionRegistry registry) {
+        registerAllExtensions((ExtensionRegistryLite) registry);
     }
 
-    public static void registerAllExtensions(x registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public interface FotaResultOrBuilder extends i1 {
+    public interface FotaResultOrBuilder extends MessageOrBuilder {
         List<String> findInitializationErrors();
 
-        Map<q.g, Object> getAllFields();
+        Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
-        c1 getDefaultInstanceForType();
+        Message getDefaultInstanceForType();
 
-        f1 getDefaultInstanceForType_2();
+        Descriptors.Descriptor getDescriptorForType();
 
-        q.b_2 getDescriptorForType();
-
-        Object getField(q.g field);
+        Object getField(Descriptors.FieldDescriptor field);
 
         String getInitializationErrorString();
 
-        q.g getOneofFieldDescriptor(q.l oneof);
+        Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-        Object getRepeatedField(q.g field, int index);
+        Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-        int getRepeatedFieldCount(q.g field);
+        int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-        n2 getUnknownFields();
+        UnknownFieldSet getUnknownFields();
 
-        boolean hasField(q.g field);
+        boolean hasField(Descriptors.FieldDescriptor field);
 
-        boolean hasOneof(q.l oneof);
+        boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
         boolean isInitialized();
 
@@ -92,10 +89,10 @@ public final class FotaResultOuterClass {
 
         String getErrorMsg();
 
-        com.google.protobuf.j getErrorMsgBytes();
+        com.google.protobuf.ByteString getErrorMsgBytes();
     }
 
-    public static final class FotaResult extends i0 implements FotaResultOrBuilder {
+    public static final class FotaResult extends GeneratedMessageV3 implements FotaResultOrBuilder {
         public static final int STATUS_FIELD_NUMBER = 1;
         public static final int PROGRESS_FIELD_NUMBER = 2;
         public static final int VERSIONINFO_FIELD_NUMBER = 3;
@@ -103,22 +100,22 @@ public final class FotaResultOuterClass {
         public static final int ERRORMSG_FIELD_NUMBER = 5;
         private static final long serialVersionUID = 0L;
         private static final FotaResult DEFAULT_INSTANCE = new FotaResult();
-        private static final t1<FotaResult> PARSER = new com.google.protobuf.c_2<FotaResult>() {
-            public FotaResult parsePartialFrom(k input, x extensionRegistry) throws l0 {
+        private static final Parser<FotaResult> PARSER = new com.google.protobuf.AbstractParser<FotaResult>() {
+            public FotaResult parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 FotaResult.Builder builder = FotaResult.newBuilder();
 
                 try {
-                    builder.mergeFrom_14(input, extensionRegistry);
-                } catch (l0 e) {
-                    e.j(builder.buildPartial());
+                    builder.mergeFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(builder.buildPartial());
                     throw e;
-                } catch (l2 uninitialized) {
-                    l0 e = uninitialized.a();
-                    e.j(builder.buildPartial());
+                } catch (UninitializedMessageException uninitialized) {
+                    InvalidProtocolBufferException e = uninitialized.asInvalidProtocolBufferException();
+                    e.setUnfinishedMessage(builder.buildPartial());
                     throw e;
                 } catch (IOException ioException) {
-                    l0 e = new l0(ioException);
-                    e.j(builder.buildPartial());
+                    InvalidProtocolBufferException e = new InvalidProtocolBufferException(ioException);
+                    e.setUnfinishedMessage(builder.buildPartial());
                     throw e;
                 }
 
@@ -132,7 +129,7 @@ public final class FotaResultOuterClass {
         private volatile Object errorMsg_;
         private byte memoizedIsInitialized;
 
-        private FotaResult(i0.b_2<?> builder) {
+        private FotaResult(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.status_ = 0;
             this.progress_ = 0;
@@ -150,13 +147,13 @@ public final class FotaResultOuterClass {
             this.errorMsg_ = "";
         }
 
-        public static final q.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return FotaResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_FotaResult_descriptor;
         }
 
-        protected i0.f internalGetFieldAccessorTable() {
-            i0.f table = FotaResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_FotaResult_fieldAccessorTable;
-            table.d(FotaResult.class, FotaResult.Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = FotaResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_FotaResult_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(FotaResult.class, FotaResult.Builder.class);
             return table;
         }
 
@@ -189,21 +186,21 @@ public final class FotaResultOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                com.google.protobuf.j bs = (com.google.protobuf.j) ref;
-                String s = bs.x();
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 this.errorMsg_ = s;
                 return s;
             }
         }
 
-        public com.google.protobuf.j getErrorMsgBytes() {
+        public com.google.protobuf.ByteString getErrorMsgBytes() {
             Object ref = this.errorMsg_;
             if (ref instanceof String) {
-                com.google.protobuf.j b = com.google.protobuf.j.k((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.errorMsg_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.j) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -219,25 +216,25 @@ public final class FotaResultOuterClass {
             }
         }
 
-        public void writeTo(m output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.status_ != 0) {
-                output.Z0(1, this.status_);
+                output.writeUInt32(1, this.status_);
             }
 
             if (this.progress_ != 0) {
-                output.Z0(2, this.progress_);
+                output.writeUInt32(2, this.progress_);
             }
 
             if (this.versionInfo_ != null) {
-                output.J0(3, this.getVersionInfo());
+                output.writeMessage(3, this.getVersionInfo());
             }
 
             if (this.ret_ != 0) {
-                output.Z0(4, this.ret_);
+                output.writeUInt32(4, this.ret_);
             }
 
             if (!isStringEmpty(this.errorMsg_)) {
-                i0.writeString(output, 5, this.errorMsg_);
+                GeneratedMessageV3.writeString(output, 5, this.errorMsg_);
             }
 
             this.getUnknownFields().writeTo(output);
@@ -250,23 +247,23 @@ public final class FotaResultOuterClass {
             } else {
                 int size1 = 0;
                 if (this.status_ != 0) {
-                    size1 += m.X(1, this.status_);
+                    size1 += CodedOutputStream.computeUInt32Size(1, this.status_);
                 }
 
                 if (this.progress_ != 0) {
-                    size1 += m.X(2, this.progress_);
+                    size1 += CodedOutputStream.computeUInt32Size(2, this.progress_);
                 }
 
                 if (this.versionInfo_ != null) {
-                    size1 += m.G(3, this.getVersionInfo());
+                    size1 += CodedOutputStream.computeMessageSize(3, this.getVersionInfo());
                 }
 
                 if (this.ret_ != 0) {
-                    size1 += m.X(4, this.ret_);
+                    size1 += CodedOutputStream.computeUInt32Size(4, this.ret_);
                 }
 
                 if (!isStringEmpty(this.errorMsg_)) {
-                    size1 += i0.computeStringSize(5, this.errorMsg_);
+                    size1 += GeneratedMessageV3.computeStringSize(5, this.errorMsg_);
                 }
 
                 size1 += this.getUnknownFields().getSerializedSize();
@@ -320,52 +317,52 @@ public final class FotaResultOuterClass {
             }
         }
 
-        public static FotaResult parseFrom(ByteBuffer data) throws l0 {
+        public static FotaResult parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return (FotaResult) PARSER.parseFrom(data);
         }
 
-        public static FotaResult parseFrom(ByteBuffer data, x extensionRegistry) throws l0 {
+        public static FotaResult parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (FotaResult) PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static FotaResult parseFrom(com.google.protobuf.j data) throws l0 {
+        public static FotaResult parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return (FotaResult) PARSER.parseFrom(data);
         }
 
-        public static FotaResult parseFrom(com.google.protobuf.j data, x extensionRegistry) throws l0 {
+        public static FotaResult parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (FotaResult) PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static FotaResult parseFrom(byte[] data) throws l0 {
+        public static FotaResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (FotaResult) PARSER.parseFrom(data);
         }
 
-        public static FotaResult parseFrom(byte[] data, x extensionRegistry) throws l0 {
+        public static FotaResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (FotaResult) PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static FotaResult parseFrom(InputStream input) throws IOException {
-            return i0.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
-        public static FotaResult parseFrom(InputStream input, x extensionRegistry) throws IOException {
-            return i0.parseWithIOException(PARSER, input, extensionRegistry);
+        public static FotaResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static FotaResult parseDelimitedFrom(InputStream input) throws IOException {
-            return i0.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
-        public static FotaResult parseDelimitedFrom(InputStream input, x extensionRegistry) throws IOException {
-            return i0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        public static FotaResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
-        public static FotaResult parseFrom(k input) throws IOException {
-            return i0.parseWithIOException(PARSER, input);
+        public static FotaResult parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
-        public static FotaResult parseFrom(k input, x extensionRegistry) throws IOException {
-            return i0.parseWithIOException(PARSER, input, extensionRegistry);
+        public static FotaResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public FotaResult.Builder newBuilderForType() {
@@ -384,7 +381,7 @@ public final class FotaResultOuterClass {
             return this == DEFAULT_INSTANCE ? new FotaResult.Builder() : (new FotaResult.Builder()).mergeFrom(this);
         }
 
-        protected FotaResult.Builder newBuilderForType(i0.c_2 parent) {
+        protected FotaResult.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new FotaResult.Builder(parent);
         }
 
@@ -392,11 +389,11 @@ public final class FotaResultOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static t1<FotaResult> parser() {
+        public static Parser<FotaResult> parser() {
             return PARSER;
         }
 
-        public t1<FotaResult> getParserForType() {
+        public Parser<FotaResult> getParserForType() {
             return PARSER;
         }
 
@@ -404,34 +401,30 @@ public final class FotaResultOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public f1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
-        protected Object newInstance(i0.g unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new FotaResult();
         }
 
-        public final n2 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        public static final class Builder extends i0.b_2 implements FotaResultOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements FotaResultOrBuilder {
             private int bitField0_;
             private int status_;
             private int progress_;
             private FotaVersionInfoOuterClass.FotaVersionInfo versionInfo_;
-            private e2<FotaVersionInfoOuterClass.FotaVersionInfo, FotaVersionInfoOuterClass.FotaVersionInfo.Builder, FotaVersionInfoOuterClass.FotaVersionInfoOrBuilder> versionInfoBuilder_;
+            private SingleFieldBuilderV3<FotaVersionInfoOuterClass.FotaVersionInfo, FotaVersionInfoOuterClass.FotaVersionInfo.Builder, FotaVersionInfoOuterClass.FotaVersionInfoOrBuilder> versionInfoBuilder_;
             private int ret_;
             private Object errorMsg_;
 
-            public static final q.b_2 getDescriptor() {
+            public static final Descriptors.Descriptor getDescriptor() {
                 return FotaResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_FotaResult_descriptor;
             }
 
-            protected i0.f internalGetFieldAccessorTable() {
-                i0.f table = FotaResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_FotaResult_fieldAccessorTable;
-                table.d(FotaResult.class, FotaResult.Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = FotaResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_FotaResult_fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(FotaResult.class, FotaResult.Builder.class);
                 return table;
             }
 
@@ -439,19 +432,19 @@ public final class FotaResultOuterClass {
                 this.errorMsg_ = "";
             }
 
-            private Builder(i0.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.errorMsg_ = "";
             }
 
-            public FotaResult.Builder clear_3() {
-                super.clear_4();
+            public FotaResult.Builder clear() {
+                super.clear();
                 this.bitField0_ = 0;
                 this.status_ = 0;
                 this.progress_ = 0;
                 this.versionInfo_ = null;
                 if (this.versionInfoBuilder_ != null) {
-                    this.versionInfoBuilder_.c();
+                    this.versionInfoBuilder_.dispose();
                     this.versionInfoBuilder_ = null;
                 }
 
@@ -460,19 +453,7 @@ public final class FotaResultOuterClass {
                 return this;
             }
 
-            public i0.b_2 clear_4() {
-                return clear_3();
-            }
-
-            public c1.a_2 clear() {
-                return clear_3();
-            }
-
-            public f1.a_2 clear_2() {
-                return clear_3();
-            }
-
-            public q.b_2 getDescriptorForType() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return FotaResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_FotaResult_descriptor;
             }
 
@@ -480,14 +461,10 @@ public final class FotaResultOuterClass {
                 return FotaResult.getDefaultInstance();
             }
 
-            public f1 getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
-
             public FotaResult build() {
                 FotaResult result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -514,7 +491,7 @@ public final class FotaResultOuterClass {
                 }
 
                 if ((from_bitField0_ & 4) != 0) {
-                    result.versionInfo_ = this.versionInfoBuilder_ == null ? this.versionInfo_ : (FotaVersionInfoOuterClass.FotaVersionInfo) this.versionInfoBuilder_.b();
+                    result.versionInfo_ = this.versionInfoBuilder_ == null ? this.versionInfo_ : (FotaVersionInfoOuterClass.FotaVersionInfo) this.versionInfoBuilder_.build();
                 }
 
                 if ((from_bitField0_ & 8) != 0) {
@@ -527,51 +504,31 @@ public final class FotaResultOuterClass {
 
             }
 
-            public FotaResult.Builder clone_4() {
-                return (FotaResult.Builder) super.clone_4();
+            public FotaResult.Builder clone() {
+                return (FotaResult.Builder) super.clone();
             }
 
-            public com.google.protobuf.b_2.a_2 clone_2() {
-                return clone_4();
-            }
-
-            public c1.a_2 clone() {
-                return clone_4();
-            }
-
-            public f1.a_2 clone_3() {
-                return clone_4();
-            }
-
-            public FotaResult.Builder setField(q.g field, Object value) {
+            public FotaResult.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 return (FotaResult.Builder) super.setField(field, value);
             }
 
-            public FotaResult.Builder clearField(q.g field) {
+            public FotaResult.Builder clearField(Descriptors.FieldDescriptor field) {
                 return (FotaResult.Builder) super.clearField(field);
             }
 
-            public FotaResult.Builder clearOneof_2(q.l oneof) {
-                return (FotaResult.Builder) super.clearOneof_2(oneof);
+            public FotaResult.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+                return (FotaResult.Builder) super.clearOneof(oneof);
             }
 
-            public c1.a_2 clearOneof(q.l oneof) {
-                return clearOneof_2(oneof);
+            public FotaResult.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+                return (FotaResult.Builder) super.setRepeatedField(field, index, value);
             }
 
-            public FotaResult.Builder setRepeatedField_2(q.g field, int index, Object value) {
-                return (FotaResult.Builder) super.setRepeatedField_2(field, index, value);
-            }
-
-            public c1.a_2 setRepeatedField(q.g field, int index, Object value) {
-                return setRepeatedField_2(field, index, value);
-            }
-
-            public FotaResult.Builder addRepeatedField(q.g field, Object value) {
+            public FotaResult.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 return (FotaResult.Builder) super.addRepeatedField(field, value);
             }
 
-            public FotaResult.Builder mergeFrom(c1 other) {
+            public FotaResult.Builder mergeFrom(Message other) {
                 if (other instanceof FotaResult) {
                     return this.mergeFrom((FotaResult) other);
                 } else {
@@ -606,7 +563,7 @@ public final class FotaResultOuterClass {
                         this.onChanged();
                     }
 
-                    this.mergeUnknownFields_2(other.getUnknownFields());
+                    this.mergeUnknownFields(other.getUnknownFields());
                     this.onChanged();
                     return this;
                 }
@@ -616,19 +573,7 @@ public final class FotaResultOuterClass {
                 return true;
             }
 
-            public com.google.protobuf.b_2.a_2 mergeFrom_11(k input, x extensionRegistry) throws IOException {
-                return mergeFrom_14(input, extensionRegistry);
-            }
-
-            public c1.a_2 mergeFrom_12(k input, x extensionRegistry) throws IOException {
-                return mergeFrom_14(input, extensionRegistry);
-            }
-
-            public f1.a_2 mergeFrom(k input, x extensionRegistry) throws IOException {
-                return mergeFrom_14(input, extensionRegistry);
-            }
-
-            public FotaResult.Builder mergeFrom_14(k input, x extensionRegistry) throws IOException {
+            public FotaResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry == null) {
                     throw null;
                 } else {
@@ -636,29 +581,29 @@ public final class FotaResultOuterClass {
                         boolean done = false;
 
                         while (!done) {
-                            int tag = input.K();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.status_ = input.L();
+                                    this.status_ = input.readUInt32();
                                     this.bitField0_ |= 1;
                                     break;
                                 case 16:
-                                    this.progress_ = input.L();
+                                    this.progress_ = input.readUInt32();
                                     this.bitField0_ |= 2;
                                     break;
                                 case 26:
-                                    input.B(this.getVersionInfoFieldBuilder().d(), extensionRegistry);
+                                    input.readMessage(this.getVersionInfoFieldBuilder().getBuilder(), extensionRegistry);
                                     this.bitField0_ |= 4;
                                     break;
                                 case 32:
-                                    this.ret_ = input.L();
+                                    this.ret_ = input.readUInt32();
                                     this.bitField0_ |= 8;
                                     break;
                                 case 42:
-                                    this.errorMsg_ = input.J();
+                                    this.errorMsg_ = input.readStringRequireUtf8();
                                     this.bitField0_ |= 16;
                                     break;
                                 default:
@@ -667,8 +612,8 @@ public final class FotaResultOuterClass {
                                     }
                             }
                         }
-                    } catch (l0 e) {
-                        throw e.m();
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
                     } finally {
                         this.onChanged();
                     }
@@ -721,7 +666,7 @@ public final class FotaResultOuterClass {
                 if (this.versionInfoBuilder_ == null) {
                     return this.versionInfo_ == null ? FotaVersionInfoOuterClass.FotaVersionInfo.getDefaultInstance() : this.versionInfo_;
                 } else {
-                    return (FotaVersionInfoOuterClass.FotaVersionInfo) this.versionInfoBuilder_.e();
+                    return (FotaVersionInfoOuterClass.FotaVersionInfo) this.versionInfoBuilder_.getMessage();
                 }
             }
 
@@ -733,7 +678,7 @@ public final class FotaResultOuterClass {
 
                     this.versionInfo_ = value;
                 } else {
-                    this.versionInfoBuilder_.i(value);
+                    this.versionInfoBuilder_.setMessage(value);
                 }
 
                 this.bitField0_ |= 4;
@@ -745,7 +690,7 @@ public final class FotaResultOuterClass {
                 if (this.versionInfoBuilder_ == null) {
                     this.versionInfo_ = builderForValue.build();
                 } else {
-                    this.versionInfoBuilder_.i(builderForValue.build());
+                    this.versionInfoBuilder_.setMessage(builderForValue.build());
                 }
 
                 this.bitField0_ |= 4;
@@ -761,7 +706,7 @@ public final class FotaResultOuterClass {
                         this.versionInfo_ = value;
                     }
                 } else {
-                    this.versionInfoBuilder_.g(value);
+                    this.versionInfoBuilder_.mergeFrom(value);
                 }
 
                 this.bitField0_ |= 4;
@@ -773,7 +718,7 @@ public final class FotaResultOuterClass {
                 this.bitField0_ &= -5;
                 this.versionInfo_ = null;
                 if (this.versionInfoBuilder_ != null) {
-                    this.versionInfoBuilder_.c();
+                    this.versionInfoBuilder_.dispose();
                     this.versionInfoBuilder_ = null;
                 }
 
@@ -784,20 +729,20 @@ public final class FotaResultOuterClass {
             public FotaVersionInfoOuterClass.FotaVersionInfo.Builder getVersionInfoBuilder() {
                 this.bitField0_ |= 4;
                 this.onChanged();
-                return (FotaVersionInfoOuterClass.FotaVersionInfo.Builder) this.getVersionInfoFieldBuilder().d();
+                return (FotaVersionInfoOuterClass.FotaVersionInfo.Builder) this.getVersionInfoFieldBuilder().getBuilder();
             }
 
             public FotaVersionInfoOuterClass.FotaVersionInfoOrBuilder getVersionInfoOrBuilder() {
                 if (this.versionInfoBuilder_ != null) {
-                    return (FotaVersionInfoOuterClass.FotaVersionInfoOrBuilder) this.versionInfoBuilder_.f();
+                    return (FotaVersionInfoOuterClass.FotaVersionInfoOrBuilder) this.versionInfoBuilder_.getMessageOrBuilder();
                 } else {
                     return this.versionInfo_ == null ? FotaVersionInfoOuterClass.FotaVersionInfo.getDefaultInstance() : this.versionInfo_;
                 }
             }
 
-            private e2<FotaVersionInfoOuterClass.FotaVersionInfo, FotaVersionInfoOuterClass.FotaVersionInfo.Builder, FotaVersionInfoOuterClass.FotaVersionInfoOrBuilder> getVersionInfoFieldBuilder() {
+            private SingleFieldBuilderV3<FotaVersionInfoOuterClass.FotaVersionInfo, FotaVersionInfoOuterClass.FotaVersionInfo.Builder, FotaVersionInfoOuterClass.FotaVersionInfoOrBuilder> getVersionInfoFieldBuilder() {
                 if (this.versionInfoBuilder_ == null) {
-                    this.versionInfoBuilder_ = new e2<>(this.getVersionInfo(), this.getParentForChildren(), this.isClean());
+                    this.versionInfoBuilder_ = new SingleFieldBuilderV3<>(this.getVersionInfo(), this.getParentForChildren(), this.isClean());
                     this.versionInfo_ = null;
                 }
 
@@ -825,8 +770,8 @@ public final class FotaResultOuterClass {
             public String getErrorMsg() {
                 Object ref = this.errorMsg_;
                 if (!(ref instanceof String)) {
-                    com.google.protobuf.j bs = (com.google.protobuf.j) ref;
-                    String s = bs.x();
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+                    String s = bs.toStringUtf8();
                     this.errorMsg_ = s;
                     return s;
                 } else {
@@ -834,14 +779,14 @@ public final class FotaResultOuterClass {
                 }
             }
 
-            public com.google.protobuf.j getErrorMsgBytes() {
+            public com.google.protobuf.ByteString getErrorMsgBytes() {
                 Object ref = this.errorMsg_;
                 if (ref instanceof String) {
-                    com.google.protobuf.j b = com.google.protobuf.j.k((String) ref);
+                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                     this.errorMsg_ = b;
                     return b;
                 } else {
-                    return (com.google.protobuf.j) ref;
+                    return (com.google.protobuf.ByteString) ref;
                 }
             }
 
@@ -863,11 +808,11 @@ public final class FotaResultOuterClass {
                 return this;
             }
 
-            public FotaResult.Builder setErrorMsgBytes(com.google.protobuf.j value) {
+            public FotaResult.Builder setErrorMsgBytes(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw null;
                 } else {
-                    com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                     this.errorMsg_ = value;
                     this.bitField0_ |= 16;
                     this.onChanged();
@@ -875,16 +820,12 @@ public final class FotaResultOuterClass {
                 }
             }
 
-            public final FotaResult.Builder setUnknownFields(n2 unknownFields) {
+            public final FotaResult.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (FotaResult.Builder) super.setUnknownFields(unknownFields);
             }
 
-            public final FotaResult.Builder mergeUnknownFields_2(n2 unknownFields) {
-                return (FotaResult.Builder) super.mergeUnknownFields_2(unknownFields);
-            }
-
-            public c1.a_2 mergeUnknownFields(n2 unknownFields) {
-                return mergeUnknownFields_2(unknownFields);
+            public final FotaResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (FotaResult.Builder) super.mergeUnknownFields(unknownFields);
             }
         }
     }

@@ -1,19 +1,18 @@
 package com.selvovel.courier.common.libs.proto;
 
-import com.google.protobuf.c1;
-import com.google.protobuf.f1;
-import com.google.protobuf.i0;
-import com.google.protobuf.i1;
-import com.google.protobuf.k;
-import com.google.protobuf.k0;
-import com.google.protobuf.l0;
-import com.google.protobuf.l2;
-import com.google.protobuf.m;
-import com.google.protobuf.n2;
-import com.google.protobuf.q;
-import com.google.protobuf.t1;
-import com.google.protobuf.v;
-import com.google.protobuf.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,14 +21,14 @@ import java.util.List;
 import java.util.Map;
 
 public final class ScreenBrightnessOuterClass {
-    private static q.h descriptor = q.h.q(new String[]{"\n\026ScreenBrightness.proto\022&com.selvovel.courier.common.libs.proto\"P\n\020ScreenBrightness\022\014\n\004auto\030\001 \001(\010\022\027\n\017brightnessLevel\030\002 \001(\r\022\025\n\rexecuteResult\030\003 \001(\rb\006proto3"}, new q.h[0]);
-    private static final q.b_2 internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_descriptor;
-    private static final i0.f internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_fieldAccessorTable;
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\026ScreenBrightness.proto\022&com.selvovel.courier.common.libs.proto\"P\n\020ScreenBrightness\022\014\n\004auto\030\001 \001(\010\022\027\n\017brightnessLevel\030\002 \001(\r\022\025\n\rexecuteResult\030\003 \001(\rb\006proto3"}, new Descriptors.FileDescriptor[0]);
+    private static final Descriptors.Descriptor internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_descriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_fieldAccessorTable;
 
     private ScreenBrightnessOuterClass() {
     }
 
-    public static final class ScreenBrightness extends i0 implements ScreenBrightnessOrBuilder {
+    public static final class ScreenBrightness extends GeneratedMessageV3 implements ScreenBrightnessOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final int AUTO_FIELD_NUMBER = 1;
         private boolean auto_ = false;
@@ -39,7 +38,7 @@ public final class ScreenBrightnessOuterClass {
         private int executeResult_ = 0;
         private byte memoizedIsInitialized = (byte) (-1);
 
-        private ScreenBrightness(i0.b_2<?> builder) {
+        private ScreenBrightness(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -47,18 +46,18 @@ public final class ScreenBrightnessOuterClass {
         }
 
         @Override
-        protected Object newInstance(i0.g unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new ScreenBrightness();
         }
 
-        public static final q.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return ScreenBrightnessOuterClass.internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_descriptor;
         }
 
         @Override
-        protected i0.f internalGetFieldAccessorTable() {
-            i0.f table = ScreenBrightnessOuterClass.internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_fieldAccessorTable;
-            table.d(ScreenBrightness.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ScreenBrightnessOuterClass.internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(ScreenBrightness.class, Builder.class);
             return table;
         }
 
@@ -91,18 +90,18 @@ public final class ScreenBrightnessOuterClass {
         }
 
         @Override
-        public void writeTo(m output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             boolean auto = this.auto_;
             if (auto) {
-                output.l0(1, auto);
+                output.writeBool(1, auto);
             }
             int brightnessLevel = this.brightnessLevel_;
             if (brightnessLevel != 0) {
-                output.Z0(2, brightnessLevel);
+                output.writeUInt32(2, brightnessLevel);
             }
             int executeResult = this.executeResult_;
             if (executeResult != 0) {
-                output.Z0(3, executeResult);
+                output.writeUInt32(3, executeResult);
             }
             getUnknownFields().writeTo(output);
         }
@@ -116,15 +115,15 @@ public final class ScreenBrightnessOuterClass {
             int size2 = 0;
             boolean auto = this.auto_;
             if (auto) {
-                size2 = 0 + m.e(1, auto);
+                size2 = 0 + CodedOutputStream.computeBoolSize(1, auto);
             }
             int brightnessLevel = this.brightnessLevel_;
             if (brightnessLevel != 0) {
-                size2 += m.X(2, brightnessLevel);
+                size2 += CodedOutputStream.computeUInt32Size(2, brightnessLevel);
             }
             int executeResult = this.executeResult_;
             if (executeResult != 0) {
-                size2 += m.X(3, executeResult);
+                size2 += CodedOutputStream.computeUInt32Size(3, executeResult);
             }
             int size3 = size2 + getUnknownFields().getSerializedSize();
             this.memoizedSize = size3;
@@ -152,58 +151,58 @@ public final class ScreenBrightnessOuterClass {
             if (hash != 0) {
                 return hash;
             }
-            int hash2 = ((((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + k0.c(getAuto())) * 37) + 2) * 53) + getBrightnessLevel()) * 37) + 3) * 53) + getExecuteResult();
+            int hash2 = ((((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.hashBoolean(getAuto())) * 37) + 2) * 53) + getBrightnessLevel()) * 37) + 3) * 53) + getExecuteResult();
             int hash3 = (29 * hash2) + getUnknownFields().hashCode();
             this.memoizedHashCode = hash3;
             return hash3;
         }
 
-        public static ScreenBrightness parseFrom(ByteBuffer data) throws l0 {
+        public static ScreenBrightness parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static ScreenBrightness parseFrom(ByteBuffer data, x extensionRegistry) throws l0 {
+        public static ScreenBrightness parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static ScreenBrightness parseFrom(com.google.protobuf.j data) throws l0 {
+        public static ScreenBrightness parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static ScreenBrightness parseFrom(com.google.protobuf.j data, x extensionRegistry) throws l0 {
+        public static ScreenBrightness parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static ScreenBrightness parseFrom(byte[] data) throws l0 {
+        public static ScreenBrightness parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static ScreenBrightness parseFrom(byte[] data, x extensionRegistry) throws l0 {
+        public static ScreenBrightness parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static ScreenBrightness parseFrom(InputStream input) throws IOException {
-            return i0.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
-        public static ScreenBrightness parseFrom(InputStream input, x extensionRegistry) throws IOException {
-            return i0.parseWithIOException(PARSER, input, extensionRegistry);
+        public static ScreenBrightness parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static ScreenBrightness parseDelimitedFrom(InputStream input) throws IOException {
-            return i0.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
-        public static ScreenBrightness parseDelimitedFrom(InputStream input, x extensionRegistry) throws IOException {
-            return i0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        public static ScreenBrightness parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
-        public static ScreenBrightness parseFrom(k input) throws IOException {
-            return i0.parseWithIOException(PARSER, input);
+        public static ScreenBrightness parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
-        public static ScreenBrightness parseFrom(k input, x extensionRegistry) throws IOException {
-            return i0.parseWithIOException(PARSER, input, extensionRegistry);
+        public static ScreenBrightness parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @Override
@@ -225,37 +224,37 @@ public final class ScreenBrightnessOuterClass {
         }
 
         @Override
-        protected Builder newBuilderForType(i0.c_2 parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
-        public static final class Builder extends i0.b_2 implements ScreenBrightnessOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements ScreenBrightnessOrBuilder {
             private boolean auto_;
             private int bitField0_;
             private int brightnessLevel_;
             private int executeResult_;
 
-            public static final q.b_2 getDescriptor() {
+            public static final Descriptors.Descriptor getDescriptor() {
                 return ScreenBrightnessOuterClass.internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_descriptor;
             }
 
             @Override
-            protected i0.f internalGetFieldAccessorTable() {
-                i0.f table = ScreenBrightnessOuterClass.internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_fieldAccessorTable;
-                table.d(ScreenBrightness.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ScreenBrightnessOuterClass.internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(ScreenBrightness.class, Builder.class);
                 return table;
             }
 
             private Builder() {
             }
 
-            private Builder(i0.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
             }
 
             @Override
-            public Builder clear_3() {
-                super.clear_4();
+            public Builder clear() {
+                super.clear();
                 this.bitField0_ = 0;
                 this.auto_ = false;
                 this.brightnessLevel_ = 0;
@@ -264,22 +263,7 @@ public final class ScreenBrightnessOuterClass {
             }
 
             @Override
-            public c1.a_2 clear() {
-                return clear_3();
-            }
-
-            @Override
-            public f1.a_2 clear_2() {
-                return clear_3();
-            }
-
-            @Override
-            public i0.b_2 clear_4() {
-                return clear_3();
-            }
-
-            @Override
-            public q.b_2 getDescriptorForType() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return ScreenBrightnessOuterClass.internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_descriptor;
             }
 
@@ -289,17 +273,12 @@ public final class ScreenBrightnessOuterClass {
             }
 
             @Override
-            public f1 getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
-
-            @Override
             public ScreenBrightness build() {
                 ScreenBrightness result = buildPartial();
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             @Override
@@ -326,77 +305,47 @@ public final class ScreenBrightnessOuterClass {
             }
 
             @Override
-            public Builder clone_4() {
-                return (Builder) super.clone_4();
+            public Builder clone() {
+                return (Builder) super.clone();
             }
 
             @Override
-            public c1.a_2 clone() {
-                return clone_4();
-            }
-
-            @Override
-            public com.google.protobuf.b_2.a_2 clone_2() {
-                return clone_4();
-            }
-
-            @Override
-            public f1.a_2 clone_3() {
-                return clone_4();
-            }
-
-            @Override
-            public Builder setField(q.g field, Object value) {
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 return (Builder) super.setField(field, value);
             }
 
             @Override
-            public Builder clearField(q.g field) {
+            public Builder clearField(Descriptors.FieldDescriptor field) {
                 return (Builder) super.clearField(field);
             }
 
             @Override
-            public Builder clearOneof_2(q.l oneof) {
-                return (Builder) super.clearOneof_2(oneof);
+            public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+                return (Builder) super.clearOneof(oneof);
             }
 
             @Override
-            public c1.a_2 clearOneof(q.l oneof) {
-                return clearOneof_2(oneof);
+            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+                return (Builder) super.setRepeatedField(field, index, value);
             }
 
             @Override
-            public Builder setRepeatedField_2(q.g field, int index, Object value) {
-                return (Builder) super.setRepeatedField_2(field, index, value);
-            }
-
-            @Override
-            public c1.a_2 setRepeatedField(q.g field, int index, Object value) {
-                return setRepeatedField_2(field, index, value);
-            }
-
-            @Override
-            public Builder addRepeatedField(q.g field, Object value) {
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 return (Builder) super.addRepeatedField(field, value);
             }
 
             @Override
-            public final Builder setUnknownFields(n2 unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder mergeUnknownFields_2(n2 unknownFields) {
-                return (Builder) super.mergeUnknownFields_2(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public c1.a_2 mergeUnknownFields(n2 unknownFields) {
-                return mergeUnknownFields_2(unknownFields);
-            }
-
-            @Override
-            public Builder mergeFrom(c1 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof ScreenBrightness) {
                     return mergeFrom((ScreenBrightness) other);
                 }
@@ -417,7 +366,7 @@ public final class ScreenBrightnessOuterClass {
                 if (other.getExecuteResult() != 0) {
                     setExecuteResult(other.getExecuteResult());
                 }
-                mergeUnknownFields_2(other.getUnknownFields());
+                mergeUnknownFields(other.getUnknownFields());
                 onChanged();
                 return this;
             }
@@ -428,37 +377,22 @@ public final class ScreenBrightnessOuterClass {
             }
 
             @Override
-            public f1.a_2 mergeFrom(k input, x extensionRegistry) throws IOException {
-                return mergeFrom_14(input, extensionRegistry);
-            }
-
-            @Override
-            public com.google.protobuf.b_2.a_2 mergeFrom_11(k input, x extensionRegistry) throws IOException {
-                return mergeFrom_14(input, extensionRegistry);
-            }
-
-            @Override
-            public c1.a_2 mergeFrom_12(k input, x extensionRegistry) throws IOException {
-                return mergeFrom_14(input, extensionRegistry);
-            }
-
-            @Override
-            public Builder mergeFrom_14(k input, x extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry != null) {
                     try {
                         boolean done = false;
                         while (!done) {
                             // wire tags: 8 = auto, 16 = brightnessLevel, 24 = executeResult
-                            int tag = input.K();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 8) {
-                                    this.auto_ = input.q();
+                                    this.auto_ = input.readBool();
                                     this.bitField0_ |= 1;
                                 } else if (tag == 16) {
-                                    this.brightnessLevel_ = input.L();
+                                    this.brightnessLevel_ = input.readUInt32();
                                     this.bitField0_ |= 2;
                                 } else if (tag == 24) {
-                                    this.executeResult_ = input.L();
+                                    this.executeResult_ = input.readUInt32();
                                     this.bitField0_ |= 4;
                                 } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
@@ -467,8 +401,8 @@ public final class ScreenBrightnessOuterClass {
                                 done = true;
                             }
                         }
-                    } catch (l0 e) {
-                        throw e.m();
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
                     } finally {
                         onChanged();
                     }
@@ -546,101 +480,93 @@ public final class ScreenBrightnessOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static final t1<ScreenBrightness> PARSER = new com.google.protobuf.c_2<ScreenBrightness>() {
+        private static final Parser<ScreenBrightness> PARSER = new com.google.protobuf.AbstractParser<ScreenBrightness>() {
             @Override
-            public ScreenBrightness parsePartialFrom(k input, x extensionRegistry) throws l0 {
+            public ScreenBrightness parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = ScreenBrightness.newBuilder();
                 try {
-                    builder.mergeFrom_14(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                     return builder.buildPartial();
-                } catch (l0 e) {
-                    e.j(builder.buildPartial());
+                } catch (InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(builder.buildPartial());
                     throw e;
-                } catch (l2 e2) {
-                    l0 invalidProtocolBufferException = e2.a();
-                    invalidProtocolBufferException.j(builder.buildPartial());
+                } catch (UninitializedMessageException e2) {
+                    InvalidProtocolBufferException invalidProtocolBufferException = e2.asInvalidProtocolBufferException();
+                    invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                     throw invalidProtocolBufferException;
                 } catch (IOException e3) {
-                    l0 invalidProtocolBufferException2 = new l0(e3);
-                    invalidProtocolBufferException2.j(builder.buildPartial());
+                    InvalidProtocolBufferException invalidProtocolBufferException2 = new InvalidProtocolBufferException(e3);
+                    invalidProtocolBufferException2.setUnfinishedMessage(builder.buildPartial());
                     throw invalidProtocolBufferException2;
                 }
             }
         };
 
-        public static t1<ScreenBrightness> parser() {
+        public static Parser<ScreenBrightness> parser() {
             return PARSER;
         }
 
         @Override
-        public t1<ScreenBrightness> getParserForType() {
+        public Parser<ScreenBrightness> getParserForType() {
             return PARSER;
-        }
-
-        @Override
-        public f1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
         }
     }
 
-    public interface ScreenBrightnessOrBuilder extends i1 {
+    public interface ScreenBrightnessOrBuilder extends MessageOrBuilder {
         List<String> findInitializationErrors();
 
         @Override
-        Map<q.g, Object> getAllFields();
+        Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
         boolean getAuto();
 
         int getBrightnessLevel();
 
         @Override
-        c1 getDefaultInstanceForType();
+        Message getDefaultInstanceForType();
 
         @Override
-        f1 getDefaultInstanceForType_2();
-
-        @Override
-        q.b_2 getDescriptorForType();
+        Descriptors.Descriptor getDescriptorForType();
 
         int getExecuteResult();
 
         @Override
-        Object getField(q.g field);
+        Object getField(Descriptors.FieldDescriptor field);
 
         String getInitializationErrorString();
 
-        q.g getOneofFieldDescriptor(q.l oneof);
+        Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-        Object getRepeatedField(q.g field, int index);
+        Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-        int getRepeatedFieldCount(q.g field);
-
-        @Override
-        n2 getUnknownFields();
+        int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
         @Override
-        boolean hasField(q.g field);
+        UnknownFieldSet getUnknownFields();
 
-        boolean hasOneof(q.l oneof);
+        @Override
+        boolean hasField(Descriptors.FieldDescriptor field);
+
+        boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
         @Override
         boolean isInitialized();
     }
 
     static {
-        q.b_2 messageType = (q.b_2) getDescriptor().l().get(0);
+        Descriptors.Descriptor messageType = getDescriptor().getMessageTypes().get(0);
         internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_descriptor = messageType;
-        internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_fieldAccessorTable = new i0.f(messageType, new String[]{"Auto", "BrightnessLevel", "ExecuteResult"});
+        internal_static_com_selvovel_courier_common_libs_proto_ScreenBrightness_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageType, new String[]{"Auto", "BrightnessLevel", "ExecuteResult"});
     }
 
-    public static void registerAllExtensions(x registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static void registerAllExtensions(v registry) {
-        registerAllExtensions((x) registry);
+    public static void registerAllExtensions(ExtensionRegistry registry) {
+        registerAllExtensions((ExtensionRegistryLite) registry);
     }
 
-    public static q.h getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 }

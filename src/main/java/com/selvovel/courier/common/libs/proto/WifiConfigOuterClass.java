@@ -1,19 +1,15 @@
 package com.selvovel.courier.common.libs.proto;
 
-import com.google.protobuf.a2;
-import com.google.protobuf.c1;
-import com.google.protobuf.f1;
-import com.google.protobuf.i0;
-import com.google.protobuf.i1;
-import com.google.protobuf.k;
-import com.google.protobuf.l0;
-import com.google.protobuf.l2;
-import com.google.protobuf.m;
-import com.google.protobuf.n2;
-import com.google.protobuf.q;
-import com.google.protobuf.t1;
-import com.google.protobuf.v;
-import com.google.protobuf.x;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,57 +23,54 @@ public final class WifiConfigOuterClass {
   private WifiConfigOuterClass() {}
 
   public static void registerAllExtensions(
-      x registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public static void registerAllExtensions(
-      v registry) {
+      ExtensionRegistry registry) {
     registerAllExtensions(
-        (x) registry);
+        (ExtensionRegistryLite) registry);
   }
 
   public interface WifiConfigOrBuilder extends
-      i1 {
+      MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
-    Map<q.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    c1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    f1 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    q.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(q.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    q.g getOneofFieldDescriptor(q.l oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     String getPass();
 
-    com.google.protobuf.j getPassBytes();
+    com.google.protobuf.ByteString getPassBytes();
 
-    Object getRepeatedField(q.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(q.g field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     String getSsid();
 
-    com.google.protobuf.j getSsidBytes();
+    com.google.protobuf.ByteString getSsidBytes();
 
     @Override
-    n2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(q.g field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(q.l oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
@@ -87,11 +80,11 @@ public final class WifiConfigOuterClass {
    * Protobuf type {@code com.selvovel.courier.common.libs.proto.WifiConfig}
    */
   public static final class WifiConfig extends
-      i0 implements
+      GeneratedMessageV3 implements
       WifiConfigOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use WifiConfig.newBuilder() to construct.
-    private WifiConfig(i0.b_2<?> builder) {
+    private WifiConfig(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private WifiConfig() {
@@ -102,18 +95,18 @@ public final class WifiConfigOuterClass {
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-        i0.g unused) {
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new WifiConfig();
     }
 
-    public static final q.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
       return WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_descriptor;
     }
 
     @Override
-    protected i0.f internalGetFieldAccessorTable() {
-      i0.f table = WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_fieldAccessorTable;
-      table.d(WifiConfig.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(WifiConfig.class, Builder.class);
       return table;
     }
 
@@ -125,25 +118,25 @@ public final class WifiConfigOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.j bs =
-            (com.google.protobuf.j) ref;
-        String s = bs.x();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         ssid_ = s;
         return s;
       }
     }
     @Override
-    public com.google.protobuf.j
+    public com.google.protobuf.ByteString
         getSsidBytes() {
       Object ref = ssid_;
       if (ref instanceof String) {
-        com.google.protobuf.j b =
-            com.google.protobuf.j.k(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         ssid_ = b;
         return b;
       } else {
-        return (com.google.protobuf.j) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -155,25 +148,25 @@ public final class WifiConfigOuterClass {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.j bs =
-            (com.google.protobuf.j) ref;
-        String s = bs.x();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         pass_ = s;
         return s;
       }
     }
     @Override
-    public com.google.protobuf.j
+    public com.google.protobuf.ByteString
         getPassBytes() {
       Object ref = pass_;
       if (ref instanceof String) {
-        com.google.protobuf.j b =
-            com.google.protobuf.j.k(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         pass_ = b;
         return b;
       } else {
-        return (com.google.protobuf.j) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -189,13 +182,13 @@ public final class WifiConfigOuterClass {
     }
 
     @Override
-    public void writeTo(com.google.protobuf.m output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
-      if (!i0.isStringEmpty(ssid_)) {
-        i0.writeString(output, 1, ssid_);
+      if (!GeneratedMessageV3.isStringEmpty(ssid_)) {
+        GeneratedMessageV3.writeString(output, 1, ssid_);
       }
-      if (!i0.isStringEmpty(pass_)) {
-        i0.writeString(output, 2, pass_);
+      if (!GeneratedMessageV3.isStringEmpty(pass_)) {
+        GeneratedMessageV3.writeString(output, 2, pass_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -206,11 +199,11 @@ public final class WifiConfigOuterClass {
       if (size != -1) return size;
 
       size = 0;
-      if (!i0.isStringEmpty(ssid_)) {
-        size += i0.computeStringSize(1, ssid_);
+      if (!GeneratedMessageV3.isStringEmpty(ssid_)) {
+        size += GeneratedMessageV3.computeStringSize(1, ssid_);
       }
-      if (!i0.isStringEmpty(pass_)) {
-        size += i0.computeStringSize(2, pass_);
+      if (!GeneratedMessageV3.isStringEmpty(pass_)) {
+        size += GeneratedMessageV3.computeStringSize(2, pass_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSize = size;
@@ -218,7 +211,7 @@ public final class WifiConfigOuterClass {
     }
 
     @Override
-    public final n2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
       return unknownFields;
     }
 
@@ -258,73 +251,73 @@ public final class WifiConfigOuterClass {
 
     public static WifiConfig parseFrom(
         java.nio.ByteBuffer data)
-        throws com.google.protobuf.l0 {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static WifiConfig parseFrom(
         java.nio.ByteBuffer data,
-        com.google.protobuf.x extensionRegistry)
-        throws com.google.protobuf.l0 {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static WifiConfig parseFrom(
-        com.google.protobuf.j data)
-        throws com.google.protobuf.l0 {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static WifiConfig parseFrom(
-        com.google.protobuf.j data,
-        com.google.protobuf.x extensionRegistry)
-        throws com.google.protobuf.l0 {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static WifiConfig parseFrom(byte[] data)
-        throws com.google.protobuf.l0 {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static WifiConfig parseFrom(
         byte[] data,
-        com.google.protobuf.x extensionRegistry)
-        throws com.google.protobuf.l0 {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static WifiConfig parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static WifiConfig parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.x extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static WifiConfig parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static WifiConfig parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.x extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static WifiConfig parseFrom(
-        com.google.protobuf.k input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static WifiConfig parseFrom(
-        com.google.protobuf.k input,
-        com.google.protobuf.x extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -344,7 +337,7 @@ public final class WifiConfigOuterClass {
 
     @Override
     protected Builder newBuilderForType(
-        i0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -352,16 +345,16 @@ public final class WifiConfigOuterClass {
      * Protobuf type {@code com.selvovel.courier.common.libs.proto.WifiConfig}
      */
     public static final class Builder extends
-        i0.b_2 implements
+        GeneratedMessageV3.Builder implements
         WifiConfigOrBuilder {
-      public static final q.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
         return WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_descriptor;
       }
 
       @Override
-      protected i0.f internalGetFieldAccessorTable() {
-        i0.f table = WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_fieldAccessorTable;
-        table.d(WifiConfig.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(WifiConfig.class, Builder.class);
         return table;
       }
 
@@ -371,13 +364,13 @@ public final class WifiConfigOuterClass {
       }
 
       private Builder(
-          i0.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
       @Override
-      public Builder clear_3() {
-        super.clear_4();
+      public Builder clear() {
+        super.clear();
         bitField0_ = 0;
         ssid_ = "";
         pass_ = "";
@@ -385,22 +378,7 @@ public final class WifiConfigOuterClass {
       }
 
       @Override
-      public c1.a_2 clear() {
-        return clear_3();
-      }
-
-      @Override
-      public f1.a_2 clear_2() {
-        return clear_3();
-      }
-
-      @Override
-      public i0.b_2 clear_4() {
-        return clear_3();
-      }
-
-      @Override
-      public q.b_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_descriptor;
       }
@@ -411,15 +389,10 @@ public final class WifiConfigOuterClass {
       }
 
       @Override
-      public f1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
-
-      @Override
       public WifiConfig build() {
         WifiConfig result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -443,77 +416,49 @@ public final class WifiConfigOuterClass {
       }
 
       @Override
-      public Builder clone_4() {
-        return (Builder) super.clone_4();
-      }
-      @Override
-      public c1.a_2 clone() {
-        return clone_4();
-      }
-      @Override
-      public com.google.protobuf.b_2.a_2 clone_2() {
-        return clone_4();
-      }
-      @Override
-      public f1.a_2 clone_3() {
-        return clone_4();
+      public Builder clone() {
+        return (Builder) super.clone();
       }
       @Override
       public Builder setField(
-          q.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
         return (Builder) super.setField(field, value);
       }
       @Override
       public Builder clearField(
-          q.g field) {
+          Descriptors.FieldDescriptor field) {
         return (Builder) super.clearField(field);
       }
       @Override
-      public Builder clearOneof_2(
-          q.l oneof) {
-        return (Builder) super.clearOneof_2(oneof);
+      public Builder clearOneof(
+          Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
       }
       @Override
-      public c1.a_2 clearOneof(
-          q.l oneof) {
-        return clearOneof_2(oneof);
-      }
-      @Override
-      public Builder setRepeatedField_2(
-          q.g field,
+      public Builder setRepeatedField(
+          Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField_2(field, index, value);
-      }
-      @Override
-      public c1.a_2 setRepeatedField(
-          q.g field,
-          int index, Object value) {
-        return setRepeatedField_2(field, index, value);
+        return (Builder) super.setRepeatedField(field, index, value);
       }
       @Override
       public Builder addRepeatedField(
-          q.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
         return (Builder) super.addRepeatedField(field, value);
       }
       @Override
       public final Builder setUnknownFields(
-          n2 unknownFields) {
+          UnknownFieldSet unknownFields) {
         return (Builder) super.setUnknownFields(unknownFields);
       }
       @Override
-      public final Builder mergeUnknownFields_2(
-          n2 unknownFields) {
-        return (Builder) super.mergeUnknownFields_2(unknownFields);
+      public final Builder mergeUnknownFields(
+          UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
       @Override
-      public c1.a_2 mergeUnknownFields(
-          n2 unknownFields) {
-        return mergeUnknownFields_2(unknownFields);
-      }
-      @Override
-      public Builder mergeFrom(c1 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof WifiConfig) {
           return mergeFrom((WifiConfig)other);
         } else {
@@ -534,7 +479,7 @@ public final class WifiConfigOuterClass {
           bitField0_ |= 0x00000002;
           onChanged();
         }
-        this.mergeUnknownFields_2(other.getUnknownFields());
+        this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
       }
@@ -545,9 +490,9 @@ public final class WifiConfigOuterClass {
       }
 
       @Override
-      public Builder mergeFrom_14(
-          com.google.protobuf.k input,
-          com.google.protobuf.x extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         if (extensionRegistry == null) {
           throw new NullPointerException();
@@ -555,18 +500,18 @@ public final class WifiConfigOuterClass {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.K();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                ssid_ = input.J();
+                ssid_ = input.readStringRequireUtf8();
                 bitField0_ |= 0x00000001;
                 break;
               } // case 10
               case 18: {
-                pass_ = input.J();
+                pass_ = input.readStringRequireUtf8();
                 bitField0_ |= 0x00000002;
                 break;
               } // case 18
@@ -578,33 +523,12 @@ public final class WifiConfigOuterClass {
               } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (com.google.protobuf.l0 e) {
-          throw e.m();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
         } finally {
           onChanged();
         } // finally
         return this;
-      }
-      @Override
-      public f1.a_2 mergeFrom(
-          com.google.protobuf.k input,
-          com.google.protobuf.x extensionRegistry)
-          throws java.io.IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-      @Override
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(
-          com.google.protobuf.k input,
-          com.google.protobuf.x extensionRegistry)
-          throws java.io.IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-      @Override
-      public c1.a_2 mergeFrom_12(
-          com.google.protobuf.k input,
-          com.google.protobuf.x extensionRegistry)
-          throws java.io.IOException {
-        return mergeFrom_14(input, extensionRegistry);
       }
       private int bitField0_;
 
@@ -613,9 +537,9 @@ public final class WifiConfigOuterClass {
       public String getSsid() {
         Object ref = ssid_;
         if (!(ref instanceof String)) {
-          com.google.protobuf.j bs =
-              (com.google.protobuf.j) ref;
-          String s = bs.x();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
           ssid_ = s;
           return s;
         } else {
@@ -623,17 +547,17 @@ public final class WifiConfigOuterClass {
         }
       }
       @Override
-      public com.google.protobuf.j
+      public com.google.protobuf.ByteString
           getSsidBytes() {
         Object ref = ssid_;
         if (ref instanceof String) {
-          com.google.protobuf.j b =
-              com.google.protobuf.j.k(
+          com.google.protobuf.ByteString b =
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (String) ref);
           ssid_ = b;
           return b;
         } else {
-          return (com.google.protobuf.j) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setSsid(
@@ -653,11 +577,11 @@ public final class WifiConfigOuterClass {
         return this;
       }
       public Builder setSsidBytes(
-          com.google.protobuf.j value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
-        com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
         ssid_ = value;
         bitField0_ |= 0x00000001;
         onChanged();
@@ -669,9 +593,9 @@ public final class WifiConfigOuterClass {
       public String getPass() {
         Object ref = pass_;
         if (!(ref instanceof String)) {
-          com.google.protobuf.j bs =
-              (com.google.protobuf.j) ref;
-          String s = bs.x();
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
           pass_ = s;
           return s;
         } else {
@@ -679,17 +603,17 @@ public final class WifiConfigOuterClass {
         }
       }
       @Override
-      public com.google.protobuf.j
+      public com.google.protobuf.ByteString
           getPassBytes() {
         Object ref = pass_;
         if (ref instanceof String) {
-          com.google.protobuf.j b =
-              com.google.protobuf.j.k(
+          com.google.protobuf.ByteString b =
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (String) ref);
           pass_ = b;
           return b;
         } else {
-          return (com.google.protobuf.j) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setPass(
@@ -709,11 +633,11 @@ public final class WifiConfigOuterClass {
         return this;
       }
       public Builder setPassBytes(
-          com.google.protobuf.j value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
           throw new NullPointerException();
         }
-        com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
         pass_ = value;
         bitField0_ |= 0x00000002;
         onChanged();
@@ -730,38 +654,38 @@ public final class WifiConfigOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static final t1<WifiConfig>
-        PARSER = new com.google.protobuf.c_2<WifiConfig>() {
+    private static final Parser<WifiConfig>
+        PARSER = new com.google.protobuf.AbstractParser<WifiConfig>() {
       @Override
       public WifiConfig parsePartialFrom(
-          com.google.protobuf.k input,
-          com.google.protobuf.x extensionRegistry)
-          throws com.google.protobuf.l0 {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
-          builder.mergeFrom_14(input, extensionRegistry);
-        } catch (com.google.protobuf.l0 e) {
-          e.j(builder.buildPartial());
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          e.setUnfinishedMessage(builder.buildPartial());
           throw e;
-        } catch (l2 e) {
-          com.google.protobuf.l0 invalid = e.a();
-          invalid.j(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          com.google.protobuf.InvalidProtocolBufferException invalid = e.asInvalidProtocolBufferException();
+          invalid.setUnfinishedMessage(builder.buildPartial());
           throw invalid;
         } catch (java.io.IOException e) {
-          com.google.protobuf.l0 invalid = new com.google.protobuf.l0(e);
-          invalid.j(builder.buildPartial());
+          com.google.protobuf.InvalidProtocolBufferException invalid = new com.google.protobuf.InvalidProtocolBufferException(e);
+          invalid.setUnfinishedMessage(builder.buildPartial());
           throw invalid;
         }
         return builder.buildPartial();
       }
     };
 
-    public static t1<WifiConfig> parser() {
+    public static Parser<WifiConfig> parser() {
       return PARSER;
     }
 
     @Override
-    public t1<WifiConfig> getParserForType() {
+    public Parser<WifiConfig> getParserForType() {
       return PARSER;
     }
 
@@ -770,39 +694,31 @@ public final class WifiConfigOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public f1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
-
   }
 
   public interface WifiListOrBuilder extends
-      i1 {
+      MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
-    Map<q.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    c1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    f1 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    q.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(q.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    q.g getOneofFieldDescriptor(q.l oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(q.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(q.g field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     WifiConfig getSaveWifiList(int index);
 
@@ -815,7 +731,7 @@ public final class WifiConfigOuterClass {
     List<? extends WifiConfigOrBuilder> getSaveWifiListOrBuilderList();
 
     @Override
-    n2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     WifiConfig getWifiList(int index);
 
@@ -828,9 +744,9 @@ public final class WifiConfigOuterClass {
     List<? extends WifiConfigOrBuilder> getWifiListOrBuilderList();
 
     @Override
-    boolean hasField(q.g field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(q.l oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
@@ -840,12 +756,12 @@ public final class WifiConfigOuterClass {
    * Protobuf type {@code com.selvovel.courier.common.libs.proto.WifiList}
    */
   public static final class WifiList extends
-      com.google.protobuf.i0 implements
+      com.google.protobuf.GeneratedMessageV3 implements
       // @@protoc_insertion_point(message_implements:com.selvovel.courier.common.libs.proto.WifiList)
       WifiListOrBuilder {
   private static final long serialVersionUID = 0L;
     // Use WifiList.newBuilder() to construct.
-    private WifiList(com.google.protobuf.i0.b_2<?> builder) {
+    private WifiList(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private WifiList() {
@@ -856,18 +772,18 @@ public final class WifiConfigOuterClass {
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-        i0.g unused) {
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new WifiList();
     }
 
-    public static final q.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
       return WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiList_descriptor;
     }
 
     @Override
-    protected i0.f internalGetFieldAccessorTable() {
-      i0.f table = WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiList_fieldAccessorTable;
-      table.d(WifiList.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiList_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(WifiList.class, Builder.class);
       return table;
     }
 
@@ -935,13 +851,13 @@ public final class WifiConfigOuterClass {
     }
 
     @Override
-    public void writeTo(com.google.protobuf.m output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < saveWifiList_.size(); i++) {
-        output.J0(1, saveWifiList_.get(i));
+        output.writeMessage(1, saveWifiList_.get(i));
       }
       for (int i = 0; i < wifiList_.size(); i++) {
-        output.J0(2, wifiList_.get(i));
+        output.writeMessage(2, wifiList_.get(i));
       }
       getUnknownFields().writeTo(output);
     }
@@ -953,12 +869,12 @@ public final class WifiConfigOuterClass {
 
       size = 0;
       for (int i = 0; i < saveWifiList_.size(); i++) {
-        size += com.google.protobuf.m
-          .G(1, saveWifiList_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, saveWifiList_.get(i));
       }
       for (int i = 0; i < wifiList_.size(); i++) {
-        size += com.google.protobuf.m
-          .G(2, wifiList_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, wifiList_.get(i));
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSize = size;
@@ -966,7 +882,7 @@ public final class WifiConfigOuterClass {
     }
 
     @Override
-    public final n2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
       return unknownFields;
     }
 
@@ -1010,73 +926,73 @@ public final class WifiConfigOuterClass {
 
     public static WifiList parseFrom(
         java.nio.ByteBuffer data)
-        throws com.google.protobuf.l0 {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static WifiList parseFrom(
         java.nio.ByteBuffer data,
-        com.google.protobuf.x extensionRegistry)
-        throws com.google.protobuf.l0 {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static WifiList parseFrom(
-        com.google.protobuf.j data)
-        throws com.google.protobuf.l0 {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static WifiList parseFrom(
-        com.google.protobuf.j data,
-        com.google.protobuf.x extensionRegistry)
-        throws com.google.protobuf.l0 {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static WifiList parseFrom(byte[] data)
-        throws com.google.protobuf.l0 {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static WifiList parseFrom(
         byte[] data,
-        com.google.protobuf.x extensionRegistry)
-        throws com.google.protobuf.l0 {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static WifiList parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static WifiList parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.x extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static WifiList parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static WifiList parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.x extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static WifiList parseFrom(
-        com.google.protobuf.k input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static WifiList parseFrom(
-        com.google.protobuf.k input,
-        com.google.protobuf.x extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.protobuf.i0
+      return com.google.protobuf.GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -1096,7 +1012,7 @@ public final class WifiConfigOuterClass {
 
     @Override
     protected Builder newBuilderForType(
-        i0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -1104,17 +1020,17 @@ public final class WifiConfigOuterClass {
      * Protobuf type {@code com.selvovel.courier.common.libs.proto.WifiList}
      */
     public static final class Builder extends
-        i0.b_2 implements
+        GeneratedMessageV3.Builder implements
         // @@protoc_insertion_point(builder_implements:com.selvovel.courier.common.libs.proto.WifiList)
         WifiListOrBuilder {
-      public static final q.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
         return WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiList_descriptor;
       }
 
       @Override
-      protected i0.f internalGetFieldAccessorTable() {
-        i0.f table = WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiList_fieldAccessorTable;
-        table.d(WifiList.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiList_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(WifiList.class, Builder.class);
         return table;
       }
 
@@ -1124,48 +1040,33 @@ public final class WifiConfigOuterClass {
       }
 
       private Builder(
-          i0.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
 
       }
       @Override
-      public Builder clear_3() {
-        super.clear_4();
+      public Builder clear() {
+        super.clear();
         bitField0_ = 0;
         if (saveWifiListBuilder_ == null) {
           saveWifiList_ = java.util.Collections.emptyList();
         } else {
           saveWifiList_ = null;
-          saveWifiListBuilder_.h();
+          saveWifiListBuilder_.clear();
         }
         bitField0_ &= ~0x00000001;
         if (wifiListBuilder_ == null) {
           wifiList_ = java.util.Collections.emptyList();
         } else {
           wifiList_ = null;
-          wifiListBuilder_.h();
+          wifiListBuilder_.clear();
         }
         bitField0_ &= ~0x00000002;
         return this;
       }
 
       @Override
-      public c1.a_2 clear() {
-        return clear_3();
-      }
-
-      @Override
-      public f1.a_2 clear_2() {
-        return clear_3();
-      }
-
-      @Override
-      public i0.b_2 clear_4() {
-        return clear_3();
-      }
-
-      @Override
-      public q.b_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return WifiConfigOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiList_descriptor;
       }
@@ -1176,15 +1077,10 @@ public final class WifiConfigOuterClass {
       }
 
       @Override
-      public f1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
-
-      @Override
       public WifiList build() {
         WifiList result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -1206,7 +1102,7 @@ public final class WifiConfigOuterClass {
           }
           result.saveWifiList_ = saveWifiList_;
         } else {
-          result.saveWifiList_ = saveWifiListBuilder_.g();
+          result.saveWifiList_ = saveWifiListBuilder_.build();
         }
         if (wifiListBuilder_ == null) {
           if (((bitField0_ & 0x00000002) != 0)) {
@@ -1215,7 +1111,7 @@ public final class WifiConfigOuterClass {
           }
           result.wifiList_ = wifiList_;
         } else {
-          result.wifiList_ = wifiListBuilder_.g();
+          result.wifiList_ = wifiListBuilder_.build();
         }
       }
 
@@ -1223,77 +1119,49 @@ public final class WifiConfigOuterClass {
       }
 
       @Override
-      public Builder clone_4() {
-        return (Builder) super.clone_4();
-      }
-      @Override
-      public c1.a_2 clone() {
-        return clone_4();
-      }
-      @Override
-      public com.google.protobuf.b_2.a_2 clone_2() {
-        return clone_4();
-      }
-      @Override
-      public f1.a_2 clone_3() {
-        return clone_4();
+      public Builder clone() {
+        return (Builder) super.clone();
       }
       @Override
       public Builder setField(
-          q.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
         return (Builder) super.setField(field, value);
       }
       @Override
       public Builder clearField(
-          q.g field) {
+          Descriptors.FieldDescriptor field) {
         return (Builder) super.clearField(field);
       }
       @Override
-      public Builder clearOneof_2(
-          q.l oneof) {
-        return (Builder) super.clearOneof_2(oneof);
+      public Builder clearOneof(
+          Descriptors.OneofDescriptor oneof) {
+        return (Builder) super.clearOneof(oneof);
       }
       @Override
-      public c1.a_2 clearOneof(
-          q.l oneof) {
-        return clearOneof_2(oneof);
-      }
-      @Override
-      public Builder setRepeatedField_2(
-          q.g field,
+      public Builder setRepeatedField(
+          Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField_2(field, index, value);
-      }
-      @Override
-      public c1.a_2 setRepeatedField(
-          q.g field,
-          int index, Object value) {
-        return setRepeatedField_2(field, index, value);
+        return (Builder) super.setRepeatedField(field, index, value);
       }
       @Override
       public Builder addRepeatedField(
-          q.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
         return (Builder) super.addRepeatedField(field, value);
       }
       @Override
       public final Builder setUnknownFields(
-          n2 unknownFields) {
+          UnknownFieldSet unknownFields) {
         return (Builder) super.setUnknownFields(unknownFields);
       }
       @Override
-      public final Builder mergeUnknownFields_2(
-          n2 unknownFields) {
-        return (Builder) super.mergeUnknownFields_2(unknownFields);
+      public final Builder mergeUnknownFields(
+          UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
       @Override
-      public c1.a_2 mergeUnknownFields(
-          n2 unknownFields) {
-        return mergeUnknownFields_2(unknownFields);
-      }
-      @Override
-      public Builder mergeFrom(c1 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof WifiList) {
           return mergeFrom((WifiList)other);
         } else {
@@ -1317,16 +1185,16 @@ public final class WifiConfigOuterClass {
           }
         } else {
           if (!other.saveWifiList_.isEmpty()) {
-            if (saveWifiListBuilder_.u()) {
-              saveWifiListBuilder_.i();
+            if (saveWifiListBuilder_.isEmpty()) {
+              saveWifiListBuilder_.dispose();
               saveWifiListBuilder_ = null;
               saveWifiList_ = other.saveWifiList_;
               bitField0_ = (bitField0_ & ~0x00000001);
               saveWifiListBuilder_ =
-                i0.alwaysUseFieldBuilders ?
+                GeneratedMessageV3.alwaysUseFieldBuilders ?
                    getSaveWifiListFieldBuilder() : null;
             } else {
-              saveWifiListBuilder_.b(other.saveWifiList_);
+              saveWifiListBuilder_.addAllMessages(other.saveWifiList_);
             }
           }
         }
@@ -1343,20 +1211,20 @@ public final class WifiConfigOuterClass {
           }
         } else {
           if (!other.wifiList_.isEmpty()) {
-            if (wifiListBuilder_.u()) {
-              wifiListBuilder_.i();
+            if (wifiListBuilder_.isEmpty()) {
+              wifiListBuilder_.dispose();
               wifiListBuilder_ = null;
               wifiList_ = other.wifiList_;
               bitField0_ = (bitField0_ & ~0x00000002);
               wifiListBuilder_ =
-                i0.alwaysUseFieldBuilders ?
+                GeneratedMessageV3.alwaysUseFieldBuilders ?
                    getWifiListFieldBuilder() : null;
             } else {
-              wifiListBuilder_.b(other.wifiList_);
+              wifiListBuilder_.addAllMessages(other.wifiList_);
             }
           }
         }
-        this.mergeUnknownFields_2(other.getUnknownFields());
+        this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
       }
@@ -1367,9 +1235,9 @@ public final class WifiConfigOuterClass {
       }
 
       @Override
-      public Builder mergeFrom_14(
-          com.google.protobuf.k input,
-          com.google.protobuf.x extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         if (extensionRegistry == null) {
           throw new NullPointerException();
@@ -1377,34 +1245,34 @@ public final class WifiConfigOuterClass {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.K();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
                 WifiConfig m =
-                    input.A(
+                    input.readMessage(
                         WifiConfig.parser(),
                         extensionRegistry);
                 if (saveWifiListBuilder_ == null) {
                   ensureSaveWifiListIsMutable();
                   saveWifiList_.add(m);
                 } else {
-                  saveWifiListBuilder_.f(m);
+                  saveWifiListBuilder_.addMessage(m);
                 }
                 break;
               } // case 10
               case 18: {
                 WifiConfig m =
-                    input.A(
+                    input.readMessage(
                         WifiConfig.parser(),
                         extensionRegistry);
                 if (wifiListBuilder_ == null) {
                   ensureWifiListIsMutable();
                   wifiList_.add(m);
                 } else {
-                  wifiListBuilder_.f(m);
+                  wifiListBuilder_.addMessage(m);
                 }
                 break;
               } // case 18
@@ -1416,33 +1284,12 @@ public final class WifiConfigOuterClass {
               } // default:
             } // switch (tag)
           } // while (!done)
-        } catch (com.google.protobuf.l0 e) {
-          throw e.m();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
         } finally {
           onChanged();
         } // finally
         return this;
-      }
-      @Override
-      public f1.a_2 mergeFrom(
-          com.google.protobuf.k input,
-          com.google.protobuf.x extensionRegistry)
-          throws java.io.IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-      @Override
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(
-          com.google.protobuf.k input,
-          com.google.protobuf.x extensionRegistry)
-          throws java.io.IOException {
-        return mergeFrom_14(input, extensionRegistry);
-      }
-      @Override
-      public c1.a_2 mergeFrom_12(
-          com.google.protobuf.k input,
-          com.google.protobuf.x extensionRegistry)
-          throws java.io.IOException {
-        return mergeFrom_14(input, extensionRegistry);
       }
       private int bitField0_;
 
@@ -1455,28 +1302,28 @@ public final class WifiConfigOuterClass {
          }
       }
 
-      private a2<
+      private RepeatedFieldBuilderV3<
           WifiConfig, WifiConfig.Builder, WifiConfigOrBuilder> saveWifiListBuilder_;
 
       public List<WifiConfig> getSaveWifiListList() {
         if (saveWifiListBuilder_ == null) {
           return java.util.Collections.unmodifiableList(saveWifiList_);
         } else {
-          return saveWifiListBuilder_.q();
+          return saveWifiListBuilder_.getMessageList();
         }
       }
       public int getSaveWifiListCount() {
         if (saveWifiListBuilder_ == null) {
           return saveWifiList_.size();
         } else {
-          return saveWifiListBuilder_.n();
+          return saveWifiListBuilder_.getCount();
         }
       }
       public WifiConfig getSaveWifiList(int index) {
         if (saveWifiListBuilder_ == null) {
           return saveWifiList_.get(index);
         } else {
-          return saveWifiListBuilder_.o(index);
+          return saveWifiListBuilder_.getMessage(index);
         }
       }
       public Builder setSaveWifiList(
@@ -1489,7 +1336,7 @@ public final class WifiConfigOuterClass {
           saveWifiList_.set(index, value);
           onChanged();
         } else {
-          saveWifiListBuilder_.x(index, value);
+          saveWifiListBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -1500,7 +1347,7 @@ public final class WifiConfigOuterClass {
           saveWifiList_.set(index, builderForValue.build());
           onChanged();
         } else {
-          saveWifiListBuilder_.x(index, builderForValue.build());
+          saveWifiListBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1513,7 +1360,7 @@ public final class WifiConfigOuterClass {
           saveWifiList_.add(value);
           onChanged();
         } else {
-          saveWifiListBuilder_.f(value);
+          saveWifiListBuilder_.addMessage(value);
         }
         return this;
       }
@@ -1527,7 +1374,7 @@ public final class WifiConfigOuterClass {
           saveWifiList_.add(index, value);
           onChanged();
         } else {
-          saveWifiListBuilder_.e(index, value);
+          saveWifiListBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -1538,7 +1385,7 @@ public final class WifiConfigOuterClass {
           saveWifiList_.add(builderForValue.build());
           onChanged();
         } else {
-          saveWifiListBuilder_.f(builderForValue.build());
+          saveWifiListBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -1549,7 +1396,7 @@ public final class WifiConfigOuterClass {
           saveWifiList_.add(index, builderForValue.build());
           onChanged();
         } else {
-          saveWifiListBuilder_.e(index, builderForValue.build());
+          saveWifiListBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1557,11 +1404,11 @@ public final class WifiConfigOuterClass {
           Iterable<? extends WifiConfig> values) {
         if (saveWifiListBuilder_ == null) {
           ensureSaveWifiListIsMutable();
-          com.google.protobuf.b_2.a_2.addAll(
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
               values, saveWifiList_);
           onChanged();
         } else {
-          saveWifiListBuilder_.b(values);
+          saveWifiListBuilder_.addAllMessages(values);
         }
         return this;
       }
@@ -1571,7 +1418,7 @@ public final class WifiConfigOuterClass {
           bitField0_ = (bitField0_ & ~0x00000001);
           onChanged();
         } else {
-          saveWifiListBuilder_.h();
+          saveWifiListBuilder_.clear();
         }
         return this;
       }
@@ -1581,47 +1428,47 @@ public final class WifiConfigOuterClass {
           saveWifiList_.remove(index);
           onChanged();
         } else {
-          saveWifiListBuilder_.w(index);
+          saveWifiListBuilder_.remove(index);
         }
         return this;
       }
       public WifiConfig.Builder getSaveWifiListBuilder(
           int index) {
-        return getSaveWifiListFieldBuilder().l(index);
+        return getSaveWifiListFieldBuilder().getBuilder(index);
       }
       public WifiConfigOrBuilder getSaveWifiListOrBuilder(
           int index) {
         if (saveWifiListBuilder_ == null) {
           return saveWifiList_.get(index);  } else {
-          return saveWifiListBuilder_.r(index);
+          return saveWifiListBuilder_.getMessageOrBuilder(index);
         }
       }
       public List<? extends WifiConfigOrBuilder>
            getSaveWifiListOrBuilderList() {
         if (saveWifiListBuilder_ != null) {
-          return saveWifiListBuilder_.s();
+          return saveWifiListBuilder_.getMessageOrBuilderList();
         } else {
           return java.util.Collections.unmodifiableList(saveWifiList_);
         }
       }
       public WifiConfig.Builder addSaveWifiListBuilder() {
-        return getSaveWifiListFieldBuilder().d(
+        return getSaveWifiListFieldBuilder().addBuilder(
             WifiConfig.getDefaultInstance());
       }
       public WifiConfig.Builder addSaveWifiListBuilder(
           int index) {
-        return getSaveWifiListFieldBuilder().c(
+        return getSaveWifiListFieldBuilder().addBuilder(
             index, WifiConfig.getDefaultInstance());
       }
       public List<WifiConfig.Builder>
            getSaveWifiListBuilderList() {
-        return getSaveWifiListFieldBuilder().m();
+        return getSaveWifiListFieldBuilder().getBuilderList();
       }
-      private a2<
+      private RepeatedFieldBuilderV3<
           WifiConfig, WifiConfig.Builder, WifiConfigOrBuilder>
           getSaveWifiListFieldBuilder() {
         if (saveWifiListBuilder_ == null) {
-          saveWifiListBuilder_ = new a2<
+          saveWifiListBuilder_ = new RepeatedFieldBuilderV3<
               WifiConfig, WifiConfig.Builder, WifiConfigOrBuilder>(
                   saveWifiList_,
                   ((bitField0_ & 0x00000001) != 0),
@@ -1641,28 +1488,28 @@ public final class WifiConfigOuterClass {
          }
       }
 
-      private a2<
+      private RepeatedFieldBuilderV3<
           WifiConfig, WifiConfig.Builder, WifiConfigOrBuilder> wifiListBuilder_;
 
       public List<WifiConfig> getWifiListList() {
         if (wifiListBuilder_ == null) {
           return java.util.Collections.unmodifiableList(wifiList_);
         } else {
-          return wifiListBuilder_.q();
+          return wifiListBuilder_.getMessageList();
         }
       }
       public int getWifiListCount() {
         if (wifiListBuilder_ == null) {
           return wifiList_.size();
         } else {
-          return wifiListBuilder_.n();
+          return wifiListBuilder_.getCount();
         }
       }
       public WifiConfig getWifiList(int index) {
         if (wifiListBuilder_ == null) {
           return wifiList_.get(index);
         } else {
-          return wifiListBuilder_.o(index);
+          return wifiListBuilder_.getMessage(index);
         }
       }
       public Builder setWifiList(
@@ -1675,7 +1522,7 @@ public final class WifiConfigOuterClass {
           wifiList_.set(index, value);
           onChanged();
         } else {
-          wifiListBuilder_.x(index, value);
+          wifiListBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -1686,7 +1533,7 @@ public final class WifiConfigOuterClass {
           wifiList_.set(index, builderForValue.build());
           onChanged();
         } else {
-          wifiListBuilder_.x(index, builderForValue.build());
+          wifiListBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1699,7 +1546,7 @@ public final class WifiConfigOuterClass {
           wifiList_.add(value);
           onChanged();
         } else {
-          wifiListBuilder_.f(value);
+          wifiListBuilder_.addMessage(value);
         }
         return this;
       }
@@ -1713,7 +1560,7 @@ public final class WifiConfigOuterClass {
           wifiList_.add(index, value);
           onChanged();
         } else {
-          wifiListBuilder_.e(index, value);
+          wifiListBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -1724,7 +1571,7 @@ public final class WifiConfigOuterClass {
           wifiList_.add(builderForValue.build());
           onChanged();
         } else {
-          wifiListBuilder_.f(builderForValue.build());
+          wifiListBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -1735,7 +1582,7 @@ public final class WifiConfigOuterClass {
           wifiList_.add(index, builderForValue.build());
           onChanged();
         } else {
-          wifiListBuilder_.e(index, builderForValue.build());
+          wifiListBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -1743,11 +1590,11 @@ public final class WifiConfigOuterClass {
           Iterable<? extends WifiConfig> values) {
         if (wifiListBuilder_ == null) {
           ensureWifiListIsMutable();
-          com.google.protobuf.b_2.a_2.addAll(
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
               values, wifiList_);
           onChanged();
         } else {
-          wifiListBuilder_.b(values);
+          wifiListBuilder_.addAllMessages(values);
         }
         return this;
       }
@@ -1757,7 +1604,7 @@ public final class WifiConfigOuterClass {
           bitField0_ = (bitField0_ & ~0x00000002);
           onChanged();
         } else {
-          wifiListBuilder_.h();
+          wifiListBuilder_.clear();
         }
         return this;
       }
@@ -1767,47 +1614,47 @@ public final class WifiConfigOuterClass {
           wifiList_.remove(index);
           onChanged();
         } else {
-          wifiListBuilder_.w(index);
+          wifiListBuilder_.remove(index);
         }
         return this;
       }
       public WifiConfig.Builder getWifiListBuilder(
           int index) {
-        return getWifiListFieldBuilder().l(index);
+        return getWifiListFieldBuilder().getBuilder(index);
       }
       public WifiConfigOrBuilder getWifiListOrBuilder(
           int index) {
         if (wifiListBuilder_ == null) {
           return wifiList_.get(index);  } else {
-          return wifiListBuilder_.r(index);
+          return wifiListBuilder_.getMessageOrBuilder(index);
         }
       }
       public List<? extends WifiConfigOrBuilder>
            getWifiListOrBuilderList() {
         if (wifiListBuilder_ != null) {
-          return wifiListBuilder_.s();
+          return wifiListBuilder_.getMessageOrBuilderList();
         } else {
           return java.util.Collections.unmodifiableList(wifiList_);
         }
       }
       public WifiConfig.Builder addWifiListBuilder() {
-        return getWifiListFieldBuilder().d(
+        return getWifiListFieldBuilder().addBuilder(
             WifiConfig.getDefaultInstance());
       }
       public WifiConfig.Builder addWifiListBuilder(
           int index) {
-        return getWifiListFieldBuilder().c(
+        return getWifiListFieldBuilder().addBuilder(
             index, WifiConfig.getDefaultInstance());
       }
       public List<WifiConfig.Builder>
            getWifiListBuilderList() {
-        return getWifiListFieldBuilder().m();
+        return getWifiListFieldBuilder().getBuilderList();
       }
-      private a2<
+      private RepeatedFieldBuilderV3<
           WifiConfig, WifiConfig.Builder, WifiConfigOrBuilder>
           getWifiListFieldBuilder() {
         if (wifiListBuilder_ == null) {
-          wifiListBuilder_ = new a2<
+          wifiListBuilder_ = new RepeatedFieldBuilderV3<
               WifiConfig, WifiConfig.Builder, WifiConfigOrBuilder>(
                   wifiList_,
                   ((bitField0_ & 0x00000002) != 0),
@@ -1830,38 +1677,38 @@ public final class WifiConfigOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static final t1<WifiList>
-        PARSER = new com.google.protobuf.c_2<WifiList>() {
+    private static final Parser<WifiList>
+        PARSER = new com.google.protobuf.AbstractParser<WifiList>() {
       @Override
       public WifiList parsePartialFrom(
-          com.google.protobuf.k input,
-          com.google.protobuf.x extensionRegistry)
-          throws com.google.protobuf.l0 {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
         Builder builder = newBuilder();
         try {
-          builder.mergeFrom_14(input, extensionRegistry);
-        } catch (com.google.protobuf.l0 e) {
-          e.j(builder.buildPartial());
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          e.setUnfinishedMessage(builder.buildPartial());
           throw e;
-        } catch (l2 e) {
-          com.google.protobuf.l0 invalid = e.a();
-          invalid.j(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          com.google.protobuf.InvalidProtocolBufferException invalid = e.asInvalidProtocolBufferException();
+          invalid.setUnfinishedMessage(builder.buildPartial());
           throw invalid;
         } catch (java.io.IOException e) {
-          com.google.protobuf.l0 invalid = new com.google.protobuf.l0(e);
-          invalid.j(builder.buildPartial());
+          com.google.protobuf.InvalidProtocolBufferException invalid = new com.google.protobuf.InvalidProtocolBufferException(e);
+          invalid.setUnfinishedMessage(builder.buildPartial());
           throw invalid;
         }
         return builder.buildPartial();
       }
     };
 
-    public static t1<WifiList> parser() {
+    public static Parser<WifiList> parser() {
       return PARSER;
     }
 
     @Override
-    public t1<WifiList> getParserForType() {
+    public Parser<WifiList> getParserForType() {
       return PARSER;
     }
 
@@ -1870,39 +1717,34 @@ public final class WifiConfigOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public f1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
-
   }
 
-  private static q.h descriptor = q.h.q(new String[] { "\n\020WifiConfig.proto\022&com.selvovel.courier.common.libs.proto\"(\n\nWifiConfig\022\014\n\004ssid\030\001 \001(\t\022\014\n\004pass\030\002 \001(\t\"\232\001\n\010WifiList\022H\n\014saveWifiList\030\001 \003(\01322.com.selvovel.courier.common.libs.proto.WifiConfig\022D\n\010wifiList\030\002 \003(\01322.com.selvovel.courier.common.libs.proto.WifiConfigb\006proto3" },
-      new q.h[] {});
-  private static final q.b_2
+  private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\n\020WifiConfig.proto\022&com.selvovel.courier.common.libs.proto\"(\n\nWifiConfig\022\014\n\004ssid\030\001 \001(\t\022\014\n\004pass\030\002 \001(\t\"\232\001\n\010WifiList\022H\n\014saveWifiList\030\001 \003(\01322.com.selvovel.courier.common.libs.proto.WifiConfig\022D\n\010wifiList\030\002 \003(\01322.com.selvovel.courier.common.libs.proto.WifiConfigb\006proto3" },
+      new Descriptors.FileDescriptor[] {});
+  private static final Descriptors.Descriptor
     internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_descriptor =
-      (q.b_2) getDescriptor().l().get(0);
-  private static final i0.f
+      getDescriptor().getMessageTypes().get(0);
+  private static final GeneratedMessageV3.FieldAccessorTable
     internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_fieldAccessorTable;
-  private static final q.b_2
+  private static final Descriptors.Descriptor
     internal_static_com_selvovel_courier_common_libs_proto_WifiList_descriptor;
-  private static final i0.f
+  private static final GeneratedMessageV3.FieldAccessorTable
     internal_static_com_selvovel_courier_common_libs_proto_WifiList_fieldAccessorTable;
 
-  public static q.h
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
 
   static {
     internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_fieldAccessorTable = new
-      i0.f(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_selvovel_courier_common_libs_proto_WifiConfig_descriptor,
         new String[] { "Ssid", "Pass", });
     internal_static_com_selvovel_courier_common_libs_proto_WifiList_descriptor =
-      (q.b_2) getDescriptor().l().get(1);
+      getDescriptor().getMessageTypes().get(1);
     internal_static_com_selvovel_courier_common_libs_proto_WifiList_fieldAccessorTable = new
-      i0.f(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_com_selvovel_courier_common_libs_proto_WifiList_descriptor,
         new String[] { "SaveWifiList", "WifiList", });
   }

@@ -1,18 +1,17 @@
 package com.selvovel.courier.common.libs.proto;
 
-import com.google.protobuf.c1;
-import com.google.protobuf.f1;
-import com.google.protobuf.i0;
-import com.google.protobuf.i1;
-import com.google.protobuf.k;
-import com.google.protobuf.l0;
-import com.google.protobuf.l2;
-import com.google.protobuf.m;
-import com.google.protobuf.n2;
-import com.google.protobuf.q;
-import com.google.protobuf.t1;
-import com.google.protobuf.v;
-import com.google.protobuf.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,84 +20,82 @@ import java.util.List;
 import java.util.Map;
 
 public final class WifiConfigResultOuterClass {
-    private static q.h descriptor = q.h.q(new String[]{"\n\026WifiConfigResult.proto\022&com.selvovel.courier.common.libs.proto\"J\n\020WifiConfigResult\022\016\n\006status\030\001 \001(\r\022\017\n\007message\030\002 \001(\t\022\025\n\rexecuteResult\030\003 \001(\rb\006proto3"}, new q.h[0]);
-    private static final q.b_2 internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_descriptor = ((q.b_2) getDescriptor().l().get(0));
-    private static final i0.f internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_fieldAccessorTable = new i0.f(internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_descriptor, new String[]{"Status", "Message", "ExecuteResult"});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\026WifiConfigResult.proto\022&com.selvovel.courier.common.libs.proto\"J\n\020WifiConfigResult\022\016\n\006status\030\001 \001(\r\022\017\n\007message\030\002 \001(\t\022\025\n\rexecuteResult\030\003 \001(\rb\006proto3"}, new Descriptors.FileDescriptor[0]);
+    private static final Descriptors.Descriptor internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_descriptor = (getDescriptor().getMessageTypes().get(0));
+    private static final GeneratedMessageV3.FieldAccessorTable internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_descriptor, new String[]{"Status", "Message", "ExecuteResult"});
 
     private WifiConfigResultOuterClass() {
     }
 
-    public static void registerAllExtensions(v registry) {
-        registerAllExtensions((x) registry);
+    public static void registerAllExtensions(ExtensionRegistry registry) {
+        registerAllExtensions((ExtensionRegistryLite) registry);
     }
 
-    public static void registerAllExtensions(x registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static q.h getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public interface WifiConfigResultOrBuilder extends i1 {
-        q.g getOneofFieldDescriptor(q.l oneof);
+    public interface WifiConfigResultOrBuilder extends MessageOrBuilder {
+        Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
         String getInitializationErrorString();
 
-        Map<q.g, Object> getAllFields();
+        Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
-        c1 getDefaultInstanceForType();
+        Message getDefaultInstanceForType();
 
-        q.b_2 getDescriptorForType();
+        Descriptors.Descriptor getDescriptorForType();
 
-        Object getField(q.g field);
+        Object getField(Descriptors.FieldDescriptor field);
 
         int getExecuteResult();
 
         String getMessage();
 
-        com.google.protobuf.j getMessageBytes();
+        com.google.protobuf.ByteString getMessageBytes();
 
         int getStatus();
 
-        n2 getUnknownFields();
+        UnknownFieldSet getUnknownFields();
 
-        boolean hasField(q.g field);
+        boolean hasField(Descriptors.FieldDescriptor field);
 
-        boolean hasOneof(q.l oneof);
+        boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
         boolean isInitialized();
 
         List<String> findInitializationErrors();
 
-        f1 getDefaultInstanceForType_2();
+        Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-        Object getRepeatedField(q.g field, int index);
-
-        int getRepeatedFieldCount(q.g field);
+        int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
     }
 
-    public static final class WifiConfigResult extends i0 implements WifiConfigResultOrBuilder {
+    public static final class WifiConfigResult extends GeneratedMessageV3 implements WifiConfigResultOrBuilder {
         public static final int EXECUTERESULT_FIELD_NUMBER = 3;
         public static final int MESSAGE_FIELD_NUMBER = 2;
         public static final int STATUS_FIELD_NUMBER = 1;
         private static final long serialVersionUID = 0;
         private static final WifiConfigResult DEFAULT_INSTANCE = new WifiConfigResult();
-        private static final t1<WifiConfigResult> PARSER = new com.google.protobuf.c_2<WifiConfigResult>() {
-            public WifiConfigResult parsePartialFrom(k input, x extensionRegistry) throws l0 {
+        private static final Parser<WifiConfigResult> PARSER = new com.google.protobuf.AbstractParser<WifiConfigResult>() {
+            public WifiConfigResult parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder newBuilder = WifiConfigResult.newBuilder();
                 try {
-                    newBuilder.mergeFrom_14(input, extensionRegistry);
+                    newBuilder.mergeFrom(input, extensionRegistry);
                     return newBuilder.buildPartial();
-                } catch (l0 e) {
-                    e.j(newBuilder.buildPartial());
+                } catch (InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(newBuilder.buildPartial());
                     throw e;
-                } catch (l2 e) {
-                    l0 ex = e.a();
-                    ex.j(newBuilder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    InvalidProtocolBufferException ex = e.asInvalidProtocolBufferException();
+                    ex.setUnfinishedMessage(newBuilder.buildPartial());
                     throw ex;
                 } catch (IOException e) {
-                    l0 ex = new l0(e);
-                    ex.j(newBuilder.buildPartial());
+                    InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
+                    ex.setUnfinishedMessage(newBuilder.buildPartial());
                     throw ex;
                 }
             }
@@ -108,7 +105,7 @@ public final class WifiConfigResultOuterClass {
         private int executeResult_;
         private int status_;
 
-        private WifiConfigResult(i0.b_2<?> builder) {
+        private WifiConfigResult(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
             this.message_ = "";
@@ -119,21 +116,21 @@ public final class WifiConfigResultOuterClass {
             this.message_ = "";
         }
 
-        protected Object newInstance(i0.g unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new WifiConfigResult();
         }
 
-        public final n2 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        public static final q.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return WifiConfigResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_descriptor;
         }
 
-        protected i0.f internalGetFieldAccessorTable() {
-            i0.f fVar = WifiConfigResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_fieldAccessorTable;
-            fVar.d(WifiConfigResult.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fVar = WifiConfigResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_fieldAccessorTable;
+            fVar.ensureFieldAccessorsInitialized(WifiConfigResult.class, Builder.class);
             return fVar;
         }
 
@@ -146,17 +143,17 @@ public final class WifiConfigResultOuterClass {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.j) ref).x();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.message_ = s;
             return s;
         }
 
-        public com.google.protobuf.j getMessageBytes() {
+        public com.google.protobuf.ByteString getMessageBytes() {
             Object ref = this.message_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.j) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.j bytes = com.google.protobuf.j.k((String) ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.message_ = bytes;
             return bytes;
         }
@@ -177,17 +174,17 @@ public final class WifiConfigResultOuterClass {
             return true;
         }
 
-        public void writeTo(m output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             int status = this.status_;
             if (status != 0) {
-                output.Z0(1, status);
+                output.writeUInt32(1, status);
             }
-            if (!i0.isStringEmpty(this.message_)) {
-                i0.writeString(output, 2, this.message_);
+            if (!GeneratedMessageV3.isStringEmpty(this.message_)) {
+                GeneratedMessageV3.writeString(output, 2, this.message_);
             }
             int executeResult = this.executeResult_;
             if (executeResult != 0) {
-                output.Z0(3, executeResult);
+                output.writeUInt32(3, executeResult);
             }
             getUnknownFields().writeTo(output);
         }
@@ -200,14 +197,14 @@ public final class WifiConfigResultOuterClass {
             int size2 = 0;
             int status = this.status_;
             if (status != 0) {
-                size2 = 0 + m.X(1, status);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, status);
             }
-            if (!i0.isStringEmpty(this.message_)) {
-                size2 += i0.computeStringSize(2, this.message_);
+            if (!GeneratedMessageV3.isStringEmpty(this.message_)) {
+                size2 += GeneratedMessageV3.computeStringSize(2, this.message_);
             }
             int executeResult = this.executeResult_;
             if (executeResult != 0) {
-                size2 += m.X(3, executeResult);
+                size2 += CodedOutputStream.computeUInt32Size(3, executeResult);
             }
             int size3 = size2 + getUnknownFields().getSerializedSize();
             this.memoizedSize = size3;
@@ -240,52 +237,52 @@ public final class WifiConfigResultOuterClass {
             return hash2;
         }
 
-        public static WifiConfigResult parseFrom(ByteBuffer data) throws l0 {
+        public static WifiConfigResult parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static WifiConfigResult parseFrom(ByteBuffer data, x extensionRegistry) throws l0 {
+        public static WifiConfigResult parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static WifiConfigResult parseFrom(com.google.protobuf.j data) throws l0 {
+        public static WifiConfigResult parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static WifiConfigResult parseFrom(com.google.protobuf.j data, x extensionRegistry) throws l0 {
+        public static WifiConfigResult parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static WifiConfigResult parseFrom(byte[] data) throws l0 {
+        public static WifiConfigResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
-        public static WifiConfigResult parseFrom(byte[] data, x extensionRegistry) throws l0 {
+        public static WifiConfigResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static WifiConfigResult parseFrom(InputStream input) throws IOException {
-            return i0.parseWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
-        public static WifiConfigResult parseFrom(InputStream input, x extensionRegistry) throws IOException {
-            return i0.parseWithIOException(PARSER, input, extensionRegistry);
+        public static WifiConfigResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static WifiConfigResult parseDelimitedFrom(InputStream input) throws IOException {
-            return i0.parseDelimitedWithIOException(PARSER, input);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
         }
 
-        public static WifiConfigResult parseDelimitedFrom(InputStream input, x extensionRegistry) throws IOException {
-            return i0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        public static WifiConfigResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
-        public static WifiConfigResult parseFrom(k input) throws IOException {
-            return i0.parseWithIOException(PARSER, input);
+        public static WifiConfigResult parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
         }
 
-        public static WifiConfigResult parseFrom(k input, x extensionRegistry) throws IOException {
-            return i0.parseWithIOException(PARSER, input, extensionRegistry);
+        public static WifiConfigResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -304,7 +301,7 @@ public final class WifiConfigResultOuterClass {
             return newBuilder();
         }
 
-        protected Builder newBuilderForType(i0.c_2 parent) {
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
@@ -312,11 +309,11 @@ public final class WifiConfigResultOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static t1<WifiConfigResult> parser() {
+        public static Parser<WifiConfigResult> parser() {
             return PARSER;
         }
 
-        public t1<WifiConfigResult> getParserForType() {
+        public Parser<WifiConfigResult> getParserForType() {
             return PARSER;
         }
 
@@ -324,23 +321,19 @@ public final class WifiConfigResultOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public f1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
-        public static final class Builder extends i0.b_2 implements WifiConfigResultOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements WifiConfigResultOrBuilder {
             private int bitField0_;
             private int executeResult_;
             private Object message_;
             private int status_;
 
-            public static final q.b_2 getDescriptor() {
+            public static final Descriptors.Descriptor getDescriptor() {
                 return WifiConfigResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_descriptor;
             }
 
-            protected i0.f internalGetFieldAccessorTable() {
-                i0.f fVar = WifiConfigResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_fieldAccessorTable;
-                fVar.d(WifiConfigResult.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable fVar = WifiConfigResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_fieldAccessorTable;
+                fVar.ensureFieldAccessorsInitialized(WifiConfigResult.class, Builder.class);
                 return fVar;
             }
 
@@ -348,13 +341,13 @@ public final class WifiConfigResultOuterClass {
                 this.message_ = "";
             }
 
-            private Builder(i0.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.message_ = "";
             }
 
-            public Builder clear_3() {
-                super.clear_4();
+            public Builder clear() {
+                super.clear();
                 this.bitField0_ = 0;
                 this.status_ = 0;
                 this.message_ = "";
@@ -362,19 +355,7 @@ public final class WifiConfigResultOuterClass {
                 return this;
             }
 
-            public c1.a_2 clear() {
-                return clear_3();
-            }
-
-            public f1.a_2 clear_2() {
-                return clear_3();
-            }
-
-            public i0.b_2 clear_4() {
-                return clear_3();
-            }
-
-            public q.b_2 getDescriptorForType() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return WifiConfigResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_descriptor;
             }
 
@@ -383,16 +364,12 @@ public final class WifiConfigResultOuterClass {
                 return WifiConfigResult.getDefaultInstance();
             }
 
-            public f1 getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
-
             public WifiConfigResult build() {
                 WifiConfigResult result = buildPartial();
                 if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             public WifiConfigResult buildPartial() {
@@ -417,63 +394,39 @@ public final class WifiConfigResultOuterClass {
                 }
             }
 
-            public Builder clone_4() {
-                return (Builder) super.clone_4();
+            public Builder clone() {
+                return (Builder) super.clone();
             }
 
-            public c1.a_2 clone() {
-                return clone_4();
-            }
-
-            public com.google.protobuf.b_2.a_2 clone_2() {
-                return clone_4();
-            }
-
-            public f1.a_2 clone_3() {
-                return clone_4();
-            }
-
-            public Builder setField(q.g field, Object value) {
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 return (Builder) super.setField(field, value);
             }
 
-            public Builder clearField(q.g field) {
+            public Builder clearField(Descriptors.FieldDescriptor field) {
                 return (Builder) super.clearField(field);
             }
 
-            public Builder clearOneof_2(q.l oneof) {
-                return (Builder) super.clearOneof_2(oneof);
+            public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+                return (Builder) super.clearOneof(oneof);
             }
 
-            public c1.a_2 clearOneof(q.l oneof) {
-                return clearOneof_2(oneof);
+            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+                return (Builder) super.setRepeatedField(field, index, value);
             }
 
-            public Builder setRepeatedField_2(q.g field, int index, Object value) {
-                return (Builder) super.setRepeatedField_2(field, index, value);
-            }
-
-            public c1.a_2 setRepeatedField(q.g field, int index, Object value) {
-                return setRepeatedField_2(field, index, value);
-            }
-
-            public Builder addRepeatedField(q.g field, Object value) {
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 return (Builder) super.addRepeatedField(field, value);
             }
 
-            public final Builder setUnknownFields(n2 unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.setUnknownFields(unknownFields);
             }
 
-            public final Builder mergeUnknownFields_2(n2 unknownFields) {
-                return (Builder) super.mergeUnknownFields_2(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public c1.a_2 mergeUnknownFields(n2 unknownFields) {
-                return mergeUnknownFields_2(unknownFields);
-            }
-
-            public Builder mergeFrom(c1 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof WifiConfigResult) {
                     return mergeFrom((WifiConfigResult) other);
                 }
@@ -496,7 +449,7 @@ public final class WifiConfigResultOuterClass {
                 if (other.getExecuteResult() != 0) {
                     setExecuteResult(other.getExecuteResult());
                 }
-                mergeUnknownFields_2(other.getUnknownFields());
+                mergeUnknownFields(other.getUnknownFields());
                 onChanged();
                 return this;
             }
@@ -505,42 +458,30 @@ public final class WifiConfigResultOuterClass {
                 return true;
             }
 
-            public f1.a_2 mergeFrom(k input, x extensionRegistry) throws IOException {
-                return mergeFrom_14(input, extensionRegistry);
-            }
-
-            public com.google.protobuf.b_2.a_2 mergeFrom_11(k input, x extensionRegistry) throws IOException {
-                return mergeFrom_14(input, extensionRegistry);
-            }
-
-            public c1.a_2 mergeFrom_12(k input, x extensionRegistry) throws IOException {
-                return mergeFrom_14(input, extensionRegistry);
-            }
-
-            public Builder mergeFrom_14(k input, x extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 if (extensionRegistry != null) {
                     try {
                         boolean done = false;
                         while (!done) {
                             // tag = (field number << 3) | wire type
-                            int tag = input.K();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.status_ = input.L();
+                                this.status_ = input.readUInt32();
                                 this.bitField0_ |= 1;
                             } else if (tag == 18) {
-                                this.message_ = input.J();
+                                this.message_ = input.readStringRequireUtf8();
                                 this.bitField0_ |= 2;
                             } else if (tag == 24) {
-                                this.executeResult_ = input.L();
+                                this.executeResult_ = input.readUInt32();
                                 this.bitField0_ |= 4;
                             } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
                             }
                         }
-                    } catch (l0 e) {
-                        throw e.m();
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
                     } finally {
                         onChanged();
                     }
@@ -574,18 +515,18 @@ public final class WifiConfigResultOuterClass {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((com.google.protobuf.j) ref).x();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 this.message_ = s;
                 return s;
             }
 
             @Override
-            public com.google.protobuf.j getMessageBytes() {
+            public com.google.protobuf.ByteString getMessageBytes() {
                 Object ref = this.message_;
                 if (!(ref instanceof String)) {
-                    return (com.google.protobuf.j) ref;
+                    return (com.google.protobuf.ByteString) ref;
                 }
-                com.google.protobuf.j bytes = com.google.protobuf.j.k((String) ref);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.message_ = bytes;
                 return bytes;
             }
@@ -600,9 +541,9 @@ public final class WifiConfigResultOuterClass {
                 throw null;
             }
 
-            public Builder setMessageBytes(com.google.protobuf.j value) {
+            public Builder setMessageBytes(com.google.protobuf.ByteString value) {
                 if (value != null) {
-                    com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                     this.message_ = value;
                     this.bitField0_ |= 2;
                     onChanged();

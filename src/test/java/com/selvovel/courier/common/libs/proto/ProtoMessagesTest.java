@@ -5,14 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.google.protobuf.DynamicMessage;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.DynamicMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.c1;
-import com.google.protobuf.f1;
-import com.google.protobuf.j;
-import com.google.protobuf.l0;
-import com.google.protobuf.q;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -40,7 +37,7 @@ public class ProtoMessagesTest {
         return builder.build();
     }
 
-    private static <M extends c1> M roundTrip(M message) throws Exception {
+    private static <M extends Message> M roundTrip(M message) throws Exception {
         @SuppressWarnings("unchecked")
         M parsed = (M) message.getParserForType().parseFrom(message.toByteArray());
         assertEquals(message, parsed);
@@ -76,7 +73,7 @@ public class ProtoMessagesTest {
 
         AppConfigsOuterClass.AppConfigs configs = roundTrip(AppConfigsOuterClass.AppConfigs.newBuilder()
             .setFontSize(3).setEnableNoiseInterference(true).setSessionStatue(2).setTransLanguage("de")
-            .addKeywords("hello").addAllKeywords(Arrays.asList("stop", "go")).addKeywordsBytes(j.k("weiter"))
+            .addKeywords("hello").addAllKeywords(Arrays.asList("stop", "go")).addKeywordsBytes(ByteString.copyFromUtf8("weiter"))
             .setSessionError("none").setExecuteResult(1).build());
         assertEquals(Arrays.asList("hello", "stop", "go", "weiter"), configs.getKeywordsList());
         assertTrue(configs.toString().contains("Keywords: \"weiter\""));
@@ -99,9 +96,9 @@ public class ProtoMessagesTest {
         assertTrue(version.toString().contains("Md5Sum: \"9e107d9d\""));
         assertTrue(result.toString().contains("ret: 7"));
 
-        q.g ret = null;
-        for (q.g field : result.getAllFields().keySet()) {
-            if (field.real.getName().equals("ret")) {
+        FieldDescriptor ret = null;
+        for (FieldDescriptor field : result.getAllFields().keySet()) {
+            if (field.getName().equals("ret")) {
                 ret = field;
             }
         }
@@ -110,18 +107,18 @@ public class ProtoMessagesTest {
     }
 
     @Test
-    public void standInBytesReadByTheRealRuntimeFieldByField() throws Exception {
+    public void bytesReadByDynamicMessageFieldByField() throws Exception {
         DeviceInfoOuterClass.DeviceInfo info = deviceInfo();
         DynamicMessage dynamic = DynamicMessage.parseFrom(
-            DeviceInfoOuterClass.DeviceInfo.getDescriptor().real, info.toByteArray());
-        Map<q.g, Object> fields = info.getAllFields();
+            DeviceInfoOuterClass.DeviceInfo.getDescriptor(), info.toByteArray());
+        Map<FieldDescriptor, Object> fields = info.getAllFields();
         assertEquals(fields.size(), dynamic.getAllFields().size());
-        for (Map.Entry<q.g, Object> field : fields.entrySet()) {
-            Object value = dynamic.getField(field.getKey().real);
+        for (Map.Entry<FieldDescriptor, Object> field : fields.entrySet()) {
+            Object value = dynamic.getField(field.getKey());
             if (value instanceof Message) {
-                assertArrayEquals(((f1) field.getValue()).toByteArray(), ((Message) value).toByteArray());
+                assertArrayEquals(((Message) field.getValue()).toByteArray(), ((Message) value).toByteArray());
             } else {
-                assertEquals(field.getKey().real.getName(), field.getValue(), value);
+                assertEquals(field.getKey().getName(), field.getValue(), value);
             }
         }
         // Asr knows only field 1; the other fields are kept as unknown fields and written back.
@@ -134,6 +131,6 @@ public class ProtoMessagesTest {
     @Test
     public void truncatedBytesRaiseTheParseError() {
         byte[] bytes = deviceInfo().toByteArray();
-        assertThrows(l0.class, () -> DeviceInfoOuterClass.DeviceInfo.parseFrom(Arrays.copyOf(bytes, bytes.length - 3)));
+        assertThrows(InvalidProtocolBufferException.class, () -> DeviceInfoOuterClass.DeviceInfo.parseFrom(Arrays.copyOf(bytes, bytes.length - 3)));
     }
 }
