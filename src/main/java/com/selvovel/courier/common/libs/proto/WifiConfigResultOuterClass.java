@@ -129,9 +129,9 @@ public final class WifiConfigResultOuterClass {
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            GeneratedMessageV3.FieldAccessorTable fVar = WifiConfigResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_fieldAccessorTable;
-            fVar.ensureFieldAccessorsInitialized(WifiConfigResult.class, Builder.class);
-            return fVar;
+            GeneratedMessageV3.FieldAccessorTable table = WifiConfigResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(WifiConfigResult.class, Builder.class);
+            return table;
         }
 
         public int getStatus() {
@@ -332,9 +332,9 @@ public final class WifiConfigResultOuterClass {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                GeneratedMessageV3.FieldAccessorTable fVar = WifiConfigResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_fieldAccessorTable;
-                fVar.ensureFieldAccessorsInitialized(WifiConfigResult.class, Builder.class);
-                return fVar;
+                GeneratedMessageV3.FieldAccessorTable table = WifiConfigResultOuterClass.internal_static_com_selvovel_courier_common_libs_proto_WifiConfigResult_fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(WifiConfigResult.class, Builder.class);
+                return table;
             }
 
             private Builder() {
