@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.selvovel.courier.common.ILLVisionPlatformStatusListener;
 import com.selvovel.courier.common.SelvoVelPlatformMgr;
 import com.selvovel.courier.common.libs.proto.DeviceInfoOuterClass;
+import com.selvovel.courier.common.libs.protocol.OrderConst;
 import com.selvovel.courier.common.logger.LogUtils;
 import com.selvovel.courier.library.ICourierBpClient;
 import com.selvovel.courier.library.ICourierCallback;
@@ -104,7 +105,7 @@ public class MainActivity extends AppCompatActivity implements ILLVisionPlatform
             mClient = service.getHandler(getPackageName(), mCallback);
             showWifi(mClient.isWifiEnable());
             showStates(mClient);
-            binding.brightnessSeekBar.setProgress(DeviceInfoOuterClass.DeviceInfo.parseFrom(mClient.getDeviceInfo(6))
+            binding.brightnessSeekBar.setProgress(DeviceInfoOuterClass.DeviceInfo.parseFrom(mClient.getDeviceInfo(OrderConst.DeviceInfoInstruction.SCREEN_BRIGHTNESS_MODE))
                     .getScreenBrightness().getBrightnessLevel());
         } catch (IOException | RemoteException e) {
             LogUtils.e(TAG, "getHandler", e);

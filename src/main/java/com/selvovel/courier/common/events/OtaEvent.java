@@ -22,8 +22,9 @@ public class OtaEvent extends BaseEvent {
     }
 
     public static OtaEvent createOtaEvent(@OtaFlag int code, String text) {
-        // Every event built by the factories gets the fixed status type 70, whatever the code.
-        final OtaEvent otaEvent = new OtaEvent(70, code);
+        // Every event built by the factories gets the fixed status type OTA (70), whatever the
+        // code.
+        final OtaEvent otaEvent = new OtaEvent(CourierLifecycleFlag.OTA, code);
         otaEvent.setContent(text);
         return otaEvent;
     }

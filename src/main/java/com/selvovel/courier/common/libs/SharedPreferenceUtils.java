@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class SharedPreferenceUtils {
 
     public static SharedPreferences getDefaultSharedPreferences(Context context) {
-        return context.getSharedPreferences("", 0);
+        return context.getSharedPreferences("", Context.MODE_PRIVATE);
     }
 
     public static SharedPreferences getSharedPreferences(Context context, String name) {

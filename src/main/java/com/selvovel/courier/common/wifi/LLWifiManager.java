@@ -22,6 +22,8 @@ import android.text.TextUtils;
 import com.selvovel.courier.common.GodContext;
 import com.selvovel.courier.common.events.BaseEvent;
 import com.selvovel.courier.common.events.WifiEvent;
+import com.selvovel.courier.common.libs.CourierLifecycleFlag;
+import com.selvovel.courier.common.libs.protocol.OrderConst;
 import com.selvovel.courier.common.logger.LogUtils;
 
 import java.util.ArrayList;
@@ -198,7 +200,7 @@ public class LLWifiManager {
         WifiManager wifiManager = GodContext.getContext().getSystemService(WifiManager.class);
         List<WifiConfiguration> userConfigs = wifiManager.getConfiguredNetworks();
         if ((Objects.isNull(userConfigs)) || userConfigs.isEmpty()) {
-            return 1;
+            return OrderConst.AllowAutoState.EMPTY_LIST;
         }
 
         LogUtils.i(TAG, " setAllowAuto size = " + userConfigs.size());
@@ -207,12 +209,12 @@ public class LLWifiManager {
                 .findFirst();
         WifiConfiguration wifiConfig = have.orElse(null);
         if (wifiConfig == null) {
-            return 2;
+            return OrderConst.AllowAutoState.NOT_FOUND;
         }
 
         wifiManager.allowAutojoin(wifiConfig.networkId, allowAutojoin);
         LogUtils.i(TAG, "setAllowAuto wifiConfiguration:" + wifiConfig.toString());
-        return 0;
+        return OrderConst.AllowAutoState.SUCCESS;
     }
 
     /**
@@ -267,7 +269,7 @@ public class LLWifiManager {
         // started. A CONNECTED WifiEvent carrying SupplicantState.COMPLETED is posted instead, in
         // the same shape the receiver uses for network-state changes.
         if (TextUtils.equals(getConnectionSSID(), ssidFormat(SSID))) {
-            BaseEvent event = new WifiEvent(48, NetworkInfo.DetailedState.CONNECTED.ordinal(), WifiManager.NETWORK_STATE_CHANGED_ACTION);
+            BaseEvent event = new WifiEvent(CourierLifecycleFlag.NETWORK_STATE, NetworkInfo.DetailedState.CONNECTED.ordinal(), WifiManager.NETWORK_STATE_CHANGED_ACTION);
             event.data = SupplicantState.COMPLETED;
             EventBus.getDefault().post(event);
             return;
@@ -296,14 +298,14 @@ public class LLWifiManager {
     public static boolean needsPreSharedKey(WifiConfiguration configure) {
         if (configure == null) return false;
 
-        // Auth types 1, 4, 13 and 8 count as key-based. Any other value, or a null configuration,
-        // gives false.
+        // Auth types WPA_PSK, WPA2_PSK, WAPI_PSK and SAE count as key-based. Any other value, or a
+        // null configuration, gives false.
         boolean need = false;
         // 需要预共享密钥的认证类型
-        if (configure.getAuthType() == 1
-                || configure.getAuthType() == 4
-                || configure.getAuthType() == 13
-                || configure.getAuthType() == 8) {
+        if (configure.getAuthType() == WifiConfiguration.KeyMgmt.WPA_PSK
+                || configure.getAuthType() == WifiConfiguration.KeyMgmt.WPA2_PSK
+                || configure.getAuthType() == WifiConfiguration.KeyMgmt.WAPI_PSK
+                || configure.getAuthType() == WifiConfiguration.KeyMgmt.SAE) {
             need = true;
         }
         return need;

@@ -21,6 +21,7 @@ import com.selvovel.courier.common.GodContext;
 import com.selvovel.courier.common.events.BaseEvent;
 import com.selvovel.courier.common.events.ScanResultEvent;
 import com.selvovel.courier.common.events.WifiEvent;
+import com.selvovel.courier.common.libs.CourierLifecycleFlag;
 import com.selvovel.courier.common.logger.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -66,7 +67,7 @@ public class LLWifiReceiver extends BroadcastReceiver {
         if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
             LLWifiManager.getInstance().getWifiList();
             // 发送通知
-            EventBus.getDefault().post(new ScanResultEvent(48));
+            EventBus.getDefault().post(new ScanResultEvent(CourierLifecycleFlag.NETWORK_STATE));
         } else if (action.equals(WifiManager.NETWORK_STATE_CHANGED_ACTION)) {
             NetworkInfo info = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
             if (info == null) return;
@@ -85,26 +86,26 @@ public class LLWifiReceiver extends BroadcastReceiver {
                 //空闲或扫描中，不通知
             } else if (state == NetworkInfo.DetailedState.CONNECTING) {
                 //正在连接
-                EventBus.getDefault().post(new WifiEvent(48, state.ordinal(), action));
+                EventBus.getDefault().post(new WifiEvent(CourierLifecycleFlag.NETWORK_STATE, state.ordinal(), action));
             } else if (state == NetworkInfo.DetailedState.CONNECTED) {
                 //已经连接
-                EventBus.getDefault().post(new WifiEvent(48, state.ordinal(), action));
+                EventBus.getDefault().post(new WifiEvent(CourierLifecycleFlag.NETWORK_STATE, state.ordinal(), action));
             } else if (state == NetworkInfo.DetailedState.SUSPENDED) {
                 //挂起
-                EventBus.getDefault().post(new WifiEvent(48, state.ordinal(), action));
+                EventBus.getDefault().post(new WifiEvent(CourierLifecycleFlag.NETWORK_STATE, state.ordinal(), action));
             } else if (state == NetworkInfo.DetailedState.DISCONNECTING) {
                 //正在断开，不通知
             } else if (state == NetworkInfo.DetailedState.DISCONNECTED) {
                 //已断开
-                EventBus.getDefault().post(new WifiEvent(48, state.ordinal(), action));
+                EventBus.getDefault().post(new WifiEvent(CourierLifecycleFlag.NETWORK_STATE, state.ordinal(), action));
             } else if (state == NetworkInfo.DetailedState.FAILED) {
                 //连接失败
-                EventBus.getDefault().post(new WifiEvent(48, state.ordinal(), action));
+                EventBus.getDefault().post(new WifiEvent(CourierLifecycleFlag.NETWORK_STATE, state.ordinal(), action));
             } else if (state == NetworkInfo.DetailedState.BLOCKED) {
                 //被阻止，不通知
             } else if (state == NetworkInfo.DetailedState.VERIFYING_POOR_LINK) {
                 //验证
-                EventBus.getDefault().post(new WifiEvent(48, state.ordinal(), action));
+                EventBus.getDefault().post(new WifiEvent(CourierLifecycleFlag.NETWORK_STATE, state.ordinal(), action));
             }
         } else if (action.equals("android.net.wifi.supplicant.STATE_CHANGE")) {
             //表示网络状态变化通知
@@ -122,12 +123,12 @@ public class LLWifiReceiver extends BroadcastReceiver {
                 int reason = intent.getIntExtra(WifiManager.EXTRA_SUPPLICANT_ERROR_REASON, -1);
                 LogUtils.w(TAG, "Supplicant error reason：" + reason);
                 // 错误原因为 2（密码错误）时，删除该 ssid 的配置
-                if (reason == 2) {
+                if (reason == WifiManager.ERROR_AUTH_FAILURE_WRONG_PSWD) {
                     // Removing the saved entry means the next connectWifi finds no saved match and
                     // builds a fresh configuration from the new password.
                     LLWifiManager.getInstance().deleteWifiConfigure(ssid);
                     // 密码错误
-                    BaseEvent event = new WifiEvent(48, 1, action);
+                    BaseEvent event = new WifiEvent(CourierLifecycleFlag.NETWORK_STATE, 1, action);
                     event.data = error;
                     EventBus.getDefault().post(event);
                 }
@@ -143,9 +144,9 @@ public class LLWifiReceiver extends BroadcastReceiver {
             // Signal strength is bucketed into levels 0 to 4.
             int level = WifiManager.calculateSignalLevel(rssi, 5);
             LogUtils.i(TAG, " wifi信号:  rssi = " + rssi + ", level =" + level);
-            // The level travels in the event's first slot, where the other events carry 48. The
-            // VERIFYING_POOR_LINK ordinal also tags network-state events for that state, so only
-            // the action string separates the two.
+            // The level travels in the event's first slot, where the other events carry
+            // NETWORK_STATE (48). The VERIFYING_POOR_LINK ordinal also tags network-state events
+            // for that state, so only the action string separates the two.
             WifiEvent event = new WifiEvent(level, NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), action);
             EventBus.getDefault().post(event);
         }

@@ -21,6 +21,7 @@ import com.selvovel.courier.common.GodContext;
 import com.selvovel.courier.common.libs.proto.DeviceInfoOuterClass;
 import com.selvovel.courier.common.libs.proto.DeviceTimeOuterClass;
 import com.selvovel.courier.common.libs.proto.ScreenBrightnessOuterClass;
+import com.selvovel.courier.common.libs.protocol.OrderConst;
 import com.selvovel.courier.common.logger.LogUtils;
 import com.selvovel.courier.common.util.DevicesUtil;
 import com.selvovel.courier.common.util.PowerStateUtil;
@@ -67,7 +68,7 @@ public class CourierBpServer extends ICourierService.Stub {
         final HandlerThread handlerThread = new HandlerThread(TAG, Process.THREAD_PRIORITY_BACKGROUND);
         handlerThread.start();
         mHandler = new Handler(handlerThread.getLooper());
-        final SharedPreferences sharedPreferences = mContext.getSharedPreferences(PRE_FILE_NAME, 0);
+        final SharedPreferences sharedPreferences = mContext.getSharedPreferences(PRE_FILE_NAME, Context.MODE_PRIVATE);
         boolean isFirstBoot = sharedPreferences.getBoolean(KEY_FIRST_BOOT, true);
         LogUtils.w(TAG, "是否是初次绑定服务?" + isFirstBoot);
         if(isFirstBoot){
@@ -168,29 +169,29 @@ public class CourierBpServer extends ICourierService.Stub {
         DeviceInfoOuterClass.DeviceInfo.Builder builder = DeviceInfoOuterClass.DeviceInfo.newBuilder();
         DeviceTimeOuterClass.DeviceTime.Builder timeBuilder = DeviceTimeOuterClass.DeviceTime.newBuilder();
         switch (type) {
-            case 2:
+            case OrderConst.DeviceInfoInstruction.PRODUCT_ID:
                 String gsn = DevicesUtil.getDeviceSN();
                 LogUtils.i(TAG, "设备序列号：" + gsn);
                 builder.setDeviceProductId(gsn);
 
                 break;
-            case 3:
+            case OrderConst.DeviceInfoInstruction.BATTERY:
                 int battery = PowerStateUtil.getBatteryLevel();
                 LogUtils.i(TAG, "电量剩余：" + battery + "%");
                 builder.setBattery(battery);
                 break;
-            case 4:
+            case OrderConst.DeviceInfoInstruction.SYSTEM_VERSION:
                 builder.setSystemVersion(FotaDeviceUtil.getBuildDisplayId());
 
                 break;
-            case 5:
+            case OrderConst.DeviceInfoInstruction.DEVICE_NAME:
                 String deviceName = Settings.Secure.getString(mContext.getContentResolver(), "bluetooth_name");
                 LogUtils.w(TAG, "设备名：" + deviceName);
                 if (!TextUtils.isEmpty(deviceName)) {
                     builder.setDeviceName(deviceName);
                 }
                 break;
-            case 6:
+            case OrderConst.DeviceInfoInstruction.SCREEN_BRIGHTNESS_MODE:
                 //屏幕亮度
                 boolean isAutoBrightness = BrightnessUtil.isAutoBrightness(mContext);
                 int luminanceLevel = BrightnessUtil.getScreenBrightnessLevel();
@@ -201,10 +202,10 @@ public class CourierBpServer extends ICourierService.Stub {
                     .setBrightnessLevel(luminanceLevel)
                     .build());
                 break;
-            case 12:
+            case OrderConst.DeviceInfoInstruction.TIMESTAMP:
                 timeBuilder.setTimestamp(System.currentTimeMillis());
                 break;
-            case 13:
+            case OrderConst.DeviceInfoInstruction.TIME_ZONE:
                 TimeZone tz = TimeZone.getDefault();
                 String name = tz.getDisplayName(false, TimeZone.SHORT);
                 String id = tz.getID();
@@ -212,7 +213,7 @@ public class CourierBpServer extends ICourierService.Stub {
                 timeBuilder.setTimeZoneShortName(name);
                 timeBuilder.setTimeZoneId(id);
                 break;
-            case 255:
+            case OrderConst.DeviceInfoInstruction.SYNC_ALL:
                 // all device information at once
                 String serialNumber = DevicesUtil.getDeviceSN();
                 LogUtils.i(TAG, "设备序列号：" + serialNumber);

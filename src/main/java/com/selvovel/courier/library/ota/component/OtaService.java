@@ -192,10 +192,10 @@ public class OtaService extends IntentService {
         if (intent != null) {
 
             String action = intent.getAction();
-            int ACTION_CHECK_VERSION_TASK_IDX = 0;
-            int ACTION_DOWNLOAD_TASK_IDX = 1;
-            int ACTION_INSTALL_TASK_IDX = 2;
-            int ACTION_SHOW_NOTIFICATION_IDX = 3;
+            final int ACTION_CHECK_VERSION_TASK_IDX = 0;
+            final int ACTION_DOWNLOAD_TASK_IDX = 1;
+            final int ACTION_INSTALL_TASK_IDX = 2;
+            final int ACTION_SHOW_NOTIFICATION_IDX = 3;
             int action_idx = -1;
 
             try {
@@ -230,20 +230,20 @@ public class OtaService extends IntentService {
                     break;
             }
             switch (action_idx) {
-                case 0:
+                case ACTION_CHECK_VERSION_TASK_IDX:
                     //检查版本
                     checkVersionTask(intent);
                     break;
-                case 1:
+                case ACTION_DOWNLOAD_TASK_IDX:
                     //下载
                     downloadTask(intent);
                     break;
-                case 2:
+                case ACTION_INSTALL_TASK_IDX:
                     //安装
                     installTask(intent);
                     break;
                 // ACTION_SHOW_NOTIFICATION is recognised but does no work.
-                case 3:
+                case ACTION_SHOW_NOTIFICATION_IDX:
                     break;
             }
         }

@@ -124,7 +124,7 @@ public class SelvoVelRsCheckRequestCallback extends RsCheckRequestCallback {
             try {
                 // The library's errorCode is not passed on; the listener always gets the same
                 // fixed code.
-                mAidlCallback.onCheckFail(1698);
+                mAidlCallback.onCheckFail(RsStatusCode.RS_CHECK_FAILED);
             } catch (Exception e) {
                 LogUtils.e(TAG, e);
             }
@@ -141,7 +141,7 @@ public class SelvoVelRsCheckRequestCallback extends RsCheckRequestCallback {
         } catch (Exception e) {
         }
         if (mAidlCallback != null)
-            mAidlCallback.onCheckFail(19);
+            mAidlCallback.onCheckFail(RsStatusCode.RS_CANCEL_BY_USER);
     }
 
 
