@@ -11,6 +11,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import com.selvovel.courier.common.GodContext;
+import com.selvovel.courier.common.SelvoVelPlatformKey;
 import com.selvovel.courier.common.logger.LogUtils;
 
 import java.io.IOException;
@@ -25,7 +26,7 @@ public class LlHeaderInterceptor implements Interceptor {
         // When no token is saved the fallback string is used, so the request still goes out with
         // that text after Bearer.
         String token = GodContext.getContext().getSharedPreferences(CON_DEVICE_KEY,
-                Context.MODE_PRIVATE).getString("token", "token-is-null");
+                Context.MODE_PRIVATE).getString(SelvoVelPlatformKey.TOKEN, "token-is-null");
 
         // the token itself is never written to the log
         LogUtils.i("  LlHeaderInterceptor token set = " + !"token-is-null".equals(token));

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import okhttp3.OkHttpClient;
 
 import com.selvovel.courier.common.GodContext;
+import com.selvovel.courier.common.SelvoVelPlatformKey;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -68,7 +69,7 @@ public class LlHttpManager {
     private void buildRetrofit( ) {
         String userChannel =
                 GodContext.getContext().getSharedPreferences("condevice", Context.MODE_PRIVATE).
-                getString("user_channel", "local");
+                getString(SelvoVelPlatformKey.USER_CHANNEL, "local");
 
         buildRetrofit(userChannel);
     }

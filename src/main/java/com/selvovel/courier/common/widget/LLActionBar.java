@@ -35,6 +35,7 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.selvovel.courier.common.GodContext;
+import com.selvovel.courier.common.SelvoVelPlatformKey;
 import com.selvovel.courier.common.R;
 import com.selvovel.courier.common.http.LlUrlConfig;
 import com.selvovel.courier.common.logger.LogUtils;
@@ -160,7 +161,7 @@ public class LLActionBar extends LinearLayout {
         setBatteryLevel(mBatteryLevel);
         chargingStateIv.setVisibility(mPlugged != 0 ? VISIBLE : GONE);
         // The percentage label is visible only when this lookup returns 1.
-        int key = SPUtils.getInstance("condevice").getInt("show_battery_level", 0);
+        int key = SPUtils.getInstance("condevice").getInt(SelvoVelPlatformKey.KEY_BATTERY_LEVEL_IS_SHOW, 0);
         mTvPowerBattery.setVisibility(key == 1 ? VISIBLE : GONE);
     }
 

@@ -48,7 +48,7 @@ public class LLWifiReceiver extends BroadcastReceiver {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
         intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION); //监听wifi网络状态
-        intentFilter.addAction("android.net.wifi.supplicant.STATE_CHANGE"); //监听wifi密码错误问题
+        intentFilter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION); //监听wifi密码错误问题
         intentFilter.addAction(WifiManager.RSSI_CHANGED_ACTION); //监听rssi变化
 
         GodContext.getContext().registerReceiver(this, intentFilter);
@@ -107,7 +107,7 @@ public class LLWifiReceiver extends BroadcastReceiver {
                 //验证
                 EventBus.getDefault().post(new WifiEvent(CourierLifecycleFlag.NETWORK_STATE, state.ordinal(), action));
             }
-        } else if (action.equals("android.net.wifi.supplicant.STATE_CHANGE")) {
+        } else if (action.equals(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)) {
             //表示网络状态变化通知
             SupplicantState state = intent.getParcelableExtra(WifiManager.EXTRA_NEW_STATE);
             //检查密码错误

@@ -120,7 +120,7 @@ public class FotaInitTaskLoader extends Thread {
                 LogUtils.i(TAG, "首次开机同时状态是IDLE，强制检测");
                 // The action string and the trigger name CHECK_AIDL are handed to
                 // OtaService.startService to begin a version check.
-                OtaService.startService("action_selvovel_fota_check_version_task", TRIGGER.CHECK.CHECK_AIDL.name());
+                OtaService.startService(OtaService.ACTION_CHECK_VERSION_TASK, TRIGGER.CHECK.CHECK_AIDL.name());
             }
 
         } catch (Exception e) {

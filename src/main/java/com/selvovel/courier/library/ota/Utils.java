@@ -82,7 +82,7 @@ public class Utils {
     }
 
     public static void reboot() {
-        Intent intent = new Intent("android.intent.action.REBOOT");
+        Intent intent = new Intent(Intent.ACTION_REBOOT);
         intent.putExtra("nowait", 1);
         intent.putExtra("interval", 1);
         intent.putExtra("window", 0);

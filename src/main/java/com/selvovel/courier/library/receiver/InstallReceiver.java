@@ -9,7 +9,7 @@ import android.util.Log;
 public class InstallReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        Log.d("InstallReceiver", "onReceive: " + intent.getIntExtra("android.content.pm.extra.STATUS", PackageInstaller.STATUS_FAILURE));
+        Log.d("InstallReceiver", "onReceive: " + intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE));
         int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
         if (status == PackageInstaller.STATUS_SUCCESS){
             Log.d("InstallReceiver", "onReceive: true");

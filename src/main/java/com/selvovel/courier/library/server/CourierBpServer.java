@@ -18,6 +18,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ShellUtils;
 import com.selvovel.courier.common.GodContext;
+import com.selvovel.courier.common.SelvoVelPlatformKey;
 import com.selvovel.courier.common.libs.proto.DeviceInfoOuterClass;
 import com.selvovel.courier.common.libs.proto.DeviceTimeOuterClass;
 import com.selvovel.courier.common.libs.proto.ScreenBrightnessOuterClass;
@@ -185,7 +186,7 @@ public class CourierBpServer extends ICourierService.Stub {
 
                 break;
             case OrderConst.DeviceInfoInstruction.DEVICE_NAME:
-                String deviceName = Settings.Secure.getString(mContext.getContentResolver(), "bluetooth_name");
+                String deviceName = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.BLUETOOTH_NAME);
                 LogUtils.w(TAG, "设备名：" + deviceName);
                 if (!TextUtils.isEmpty(deviceName)) {
                     builder.setDeviceName(deviceName);
@@ -222,7 +223,7 @@ public class CourierBpServer extends ICourierService.Stub {
                 LogUtils.i(TAG, "电量剩余：" + batteryLevel + "%");
                 builder.setBattery(batteryLevel);
                 builder.setSystemVersion(FotaDeviceUtil.getBuildDisplayId());
-                String bluetoothName = Settings.Secure.getString(mContext.getContentResolver(), "bluetooth_name");
+                String bluetoothName = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.BLUETOOTH_NAME);
                 LogUtils.w(TAG, "设备名：" + bluetoothName);
                 if (!TextUtils.isEmpty(bluetoothName)) {
                     builder.setDeviceName(bluetoothName);
@@ -280,7 +281,7 @@ public class CourierBpServer extends ICourierService.Stub {
         ArrayList<String> ssidList = LLWifiManager.getInstance().getWifiSsidList();
         Bundle bundle = new Bundle();
         bundle.setClassLoader(CourierBpServer.class.getClassLoader());
-        bundle.putStringArrayList("key_ssid_list", ssidList);
+        bundle.putStringArrayList(SelvoVelPlatformKey.KEY_WIFI_LIST, ssidList);
         return bundle;
     }
 

@@ -64,7 +64,7 @@ public class OtaReceiver extends BroadcastReceiver {
             case ConnectivityManager.CONNECTIVITY_ACTION:
                 action_idx = ACTION_CONNECTIVITY_CHANGE_IDX;
                 break;
-            case "android.intent.action.BOOT_COMPLETED":
+            case Intent.ACTION_BOOT_COMPLETED:
                 action_idx = ACTION_BOOT_COMPLETED_IDX;
                 break;
         }
