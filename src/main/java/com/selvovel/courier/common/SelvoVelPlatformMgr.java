@@ -131,37 +131,37 @@ public class SelvoVelPlatformMgr {
             public void run() {
                 try {
                     // Example: the bind starts at t=0 and onServiceConnected arrives at 300 ms.
-                    // stopWatchBingDog interrupts this sleep, the state is already BIND, so the
+                    // stopBindingWatchDog interrupts this sleep, the state is already BIND, so the
                     // catch only shuts the executor down.
                     Thread.sleep(TIME_WATCH_DOG);
                 } catch (InterruptedException e) {
                     if (getBindState() == Status.BINDING) {
                         notifyBinderFailed();
-                        stopWatchBingDog();
+                        stopBindingWatchDog();
                     } else {
-                        stopWatchBingDog();
+                        stopBindingWatchDog();
                     }
                     return;
                 } catch (Throwable ex) {
                     if (getBindState() == Status.BINDING) {
                         notifyBinderFailed();
                     }
-                    stopWatchBingDog();
+                    stopBindingWatchDog();
                     throw ex;
                 }
                 // Reached after the full 1000 ms. If a connection or failure has already changed
                 // the state, nothing is reported.
                 if (getBindState() != Status.BINDING) {
-                    stopWatchBingDog();
+                    stopBindingWatchDog();
                     return;
                 }
                 notifyBinderFailed();
-                stopWatchBingDog();
+                stopBindingWatchDog();
             }
         });
     }
 
-    private void stopWatchBingDog() {
+    private void stopBindingWatchDog() {
         try {
             if (mWatchBindService != null && !mWatchBindService.isShutdown()) {
                 // shutdownNow interrupts the sleeping watchdog task. When the task calls this on
@@ -181,7 +181,7 @@ public class SelvoVelPlatformMgr {
 
     public void destroy() {
         notifyUserCallDestroy();
-        stopWatchBingDog();
+        stopBindingWatchDog();
         if (mConnection != null) {
             GodContext.getContext().unbindService(mConnection);
             mConnection = null;
@@ -291,7 +291,7 @@ public class SelvoVelPlatformMgr {
                         } catch (RemoteException ignored) {
                         }
                         notifyBinderConnected();
-                        stopWatchBingDog();
+                        stopBindingWatchDog();
                     }
 
                     @Override
@@ -373,8 +373,8 @@ public class SelvoVelPlatformMgr {
 
         int value;
 
-        Status(int i) {
-            value = i;
+        Status(int value) {
+            this.value = value;
         }
 
         public int getValue() {

@@ -16,12 +16,12 @@ public class BleLifecycleEvent extends BaseEvent {
     }
 
     /**
-     * Stores obj as data and leaves code at 0; a boxed Integer argument picks this constructor
+     * Stores content as data and leaves code at 0; a boxed Integer argument picks this constructor
      * rather than the int code one, so it lands in data.
      */
-    public BleLifecycleEvent(@CourierLifecycleFlag int statusType, Object obj) {
+    public BleLifecycleEvent(@CourierLifecycleFlag int statusType, Object content) {
         super(statusType);
-        this.data = obj;
+        this.data = content;
     }
 
     public BleLifecycleEvent(@CourierLifecycleFlag int statusType, int code, Object content) {

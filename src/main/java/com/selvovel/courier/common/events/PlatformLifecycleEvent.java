@@ -24,7 +24,7 @@ public class PlatformLifecycleEvent extends BaseEvent {
      * A plain cast: null passes through as null, and an object of any other type throws
      * ClassCastException here.
      */
-    public static PlatformLifecycleEvent toPlatformLifecycleEvent(Object obj) {
-        return (PlatformLifecycleEvent) obj;
+    public static PlatformLifecycleEvent toPlatformLifecycleEvent(Object event) {
+        return (PlatformLifecycleEvent) event;
     }
 }

@@ -49,18 +49,18 @@ public class LlHttpManager {
     }
 
     private void buildOkHttpClient() {
-        OkHttpClient.Builder mOkHttpBuilder = new OkHttpClient.Builder();
-        mOkHttpBuilder.retryOnConnectionFailure(true);
-        mOkHttpBuilder.connectTimeout(5, TimeUnit.SECONDS);
-        mOkHttpBuilder.writeTimeout(10, TimeUnit.SECONDS);
-        mOkHttpBuilder.readTimeout(15, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.retryOnConnectionFailure(true);
+        builder.connectTimeout(5, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(15, TimeUnit.SECONDS);
 
         // Factory and trust manager both come from SSLSocketClient and the same default store; an
         // exception there escapes the constructor and therefore getInstance.
-        mOkHttpBuilder.sslSocketFactory(SSLSocketClient.getSSLSocketFactory(), SSLSocketClient.getX509TrustManager());
-        mOkHttpBuilder.addInterceptor(new LlHeaderInterceptor());
-        mOkHttpBuilder.addInterceptor(new LlLogInterceptor());
-        mOkHttpClient = mOkHttpBuilder.build();
+        builder.sslSocketFactory(SSLSocketClient.getSSLSocketFactory(), SSLSocketClient.getX509TrustManager());
+        builder.addInterceptor(new LlHeaderInterceptor());
+        builder.addInterceptor(new LlLogInterceptor());
+        mOkHttpClient = builder.build();
     }
 
     /**
@@ -100,16 +100,16 @@ public class LlHttpManager {
      * settings carry over to the new instance.
      */
     public void buildRetrofit(String channel) {
-        Retrofit.Builder buidler = new Retrofit.Builder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         if (TextUtils.equals(channel, "oversea")) {
-            buidler.baseUrl(LlUrlConfig.getOBaseUrl());
+            builder.baseUrl(LlUrlConfig.getOBaseUrl());
         } else {
-            buidler.baseUrl(LlUrlConfig.getBaseUrl());
+            builder.baseUrl(LlUrlConfig.getBaseUrl());
         }
-        buidler.client(mOkHttpClient);
-        buidler.addConverterFactory(GsonConverterFactory.create());
-        buidler.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        mRetrofit = buidler.build();
+        builder.client(mOkHttpClient);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        mRetrofit = builder.build();
     }
 
     public static class SSLSocketClient {

@@ -161,8 +161,8 @@ public class LLActionBar extends LinearLayout {
         setBatteryLevel(mBatteryLevel);
         chargingStateIv.setVisibility(mPlugged != 0 ? VISIBLE : GONE);
         // The percentage label is visible only when this lookup returns 1.
-        int key = SPUtils.getInstance("condevice").getInt(SelvoVelPlatformKey.KEY_BATTERY_LEVEL_IS_SHOW, 0);
-        mTvPowerBattery.setVisibility(key == 1 ? VISIBLE : GONE);
+        int showBatteryLevel = SPUtils.getInstance("condevice").getInt(SelvoVelPlatformKey.KEY_BATTERY_LEVEL_IS_SHOW, 0);
+        mTvPowerBattery.setVisibility(showBatteryLevel == 1 ? VISIBLE : GONE);
     }
 
     private void registerReceiver() {

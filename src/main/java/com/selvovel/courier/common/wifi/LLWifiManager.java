@@ -521,16 +521,16 @@ public class LLWifiManager {
                 // by its old networkId and the stored configuration is cleared. Otherwise the new
                 // id is recorded. Exceptions, including one from a null stored configuration, are
                 // logged and swallowed.
-                int nRet = wifiManager.addNetwork(mWifiConfiguration);
+                int networkId = wifiManager.addNetwork(mWifiConfiguration);
 
                 LogUtils.i(TAG + "wifi addnetWork ret = " + mWifiConfiguration.SSID);
-                if (nRet < 0) {
+                if (networkId < 0) {
                     LogUtils.i(TAG + "wifi configuration failed!" + "账号或者密码错误");
                     wifiManager.removeNetwork(mWifiConfiguration.networkId);
                     mWifiConfiguration = null;
                 } else {
-                    mWifiConfiguration.networkId = nRet;
-                    LogUtils.i(TAG + "wifi addnetWork ret = " + nRet);
+                    mWifiConfiguration.networkId = networkId;
+                    LogUtils.i(TAG + "wifi addnetWork ret = " + networkId);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -28,7 +28,7 @@ public class CourierBpClient extends ICourierBpClient.Stub {
      */
     ICourierCallback mCallback;
 
-    public CourierBpClient(ICourierService courierService, String uther) {
+    public CourierBpClient(ICourierService courierService, String identify) {
         this.mCourierService = courierService;
     }
 

@@ -171,9 +171,9 @@ public class CourierBpServer extends ICourierService.Stub {
         DeviceTimeOuterClass.DeviceTime.Builder timeBuilder = DeviceTimeOuterClass.DeviceTime.newBuilder();
         switch (type) {
             case OrderConst.DeviceInfoInstruction.PRODUCT_ID:
-                String gsn = DevicesUtil.getDeviceSN();
-                LogUtils.i(TAG, "设备序列号：" + gsn);
-                builder.setDeviceProductId(gsn);
+                String sn = DevicesUtil.getDeviceSN();
+                LogUtils.i(TAG, "设备序列号：" + sn);
+                builder.setDeviceProductId(sn);
 
                 break;
             case OrderConst.DeviceInfoInstruction.BATTERY:
