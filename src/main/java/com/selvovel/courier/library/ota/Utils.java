@@ -44,12 +44,12 @@ public class Utils {
             // ignore it.
             ClassLoader classLoader = GodContext.getContext().getClassLoader();
             Class<?> systemProperties = classLoader.loadClass("android.os.SystemProperties");
-            Method method_get = systemProperties.getMethod("get", String.class);
-            String version = (String) method_get.invoke(systemProperties, "ro.fota.version");
-            String oem = (String) method_get.invoke(systemProperties, "ro.fota.oem");
-            String pid = (String) method_get.invoke(systemProperties, "ro.fota.device");
-            String platform = (String) method_get.invoke(systemProperties, "ro.fota.platform");
-            String type = (String) method_get.invoke(systemProperties, "ro.fota.type");
+            Method get = systemProperties.getMethod("get", String.class);
+            String version = (String) get.invoke(systemProperties, "ro.fota.version");
+            String oem = (String) get.invoke(systemProperties, "ro.fota.oem");
+            String pid = (String) get.invoke(systemProperties, "ro.fota.device");
+            String platform = (String) get.invoke(systemProperties, "ro.fota.platform");
+            String type = (String) get.invoke(systemProperties, "ro.fota.type");
 
             // All five fota properties must be non-empty; one missing property, or any reflection
             // failure, makes the result false.
@@ -168,8 +168,8 @@ public class Utils {
             // than from GodContext.
             ClassLoader classLoader = ActivityThread.currentActivityThread().getApplication().getClass().getClassLoader();
             Class systemProperties = classLoader.loadClass("android.os.SystemProperties");
-            Method method_get = systemProperties.getMethod("get", String.class);
-            String fotaVersion = (String) method_get.invoke(systemProperties, "ro.fota.version");
+            Method get = systemProperties.getMethod("get", String.class);
+            String fotaVersion = (String) get.invoke(systemProperties, "ro.fota.version");
 
             return fotaVersion;
         } catch (Exception e) {

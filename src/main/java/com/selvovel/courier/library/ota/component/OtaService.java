@@ -196,7 +196,7 @@ public class OtaService extends IntentService {
             final int ACTION_DOWNLOAD_TASK_IDX = 1;
             final int ACTION_INSTALL_TASK_IDX = 2;
             final int ACTION_SHOW_NOTIFICATION_IDX = 3;
-            int action_idx = -1;
+            int actionIndex = -1;
 
             try {
                 // Only the non-isRedStone path needs a PolicyManager. A FotaException from the
@@ -212,24 +212,24 @@ public class OtaService extends IntentService {
             }
 
 
-            // Actions not listed here, such as ACTION_LOCAL_INSTALL_TASK, leave action_idx at -1,
+            // Actions not listed here, such as ACTION_LOCAL_INSTALL_TASK, leave actionIndex at -1,
             // so the second switch runs no task. A null action would throw here, since a String
             // switch calls hashCode on it.
             switch (action) {
                 case ACTION_CHECK_VERSION_TASK:
-                    action_idx = ACTION_CHECK_VERSION_TASK_IDX;
+                    actionIndex = ACTION_CHECK_VERSION_TASK_IDX;
                     break;
                 case ACTION_DOWNLOAD_TASK:
-                    action_idx = ACTION_DOWNLOAD_TASK_IDX;
+                    actionIndex = ACTION_DOWNLOAD_TASK_IDX;
                     break;
                 case ACTION_INSTALL_TASK:
-                    action_idx = ACTION_INSTALL_TASK_IDX;
+                    actionIndex = ACTION_INSTALL_TASK_IDX;
                     break;
                 case ACTION_SHOW_NOTIFICATION:
-                    action_idx = ACTION_SHOW_NOTIFICATION_IDX;
+                    actionIndex = ACTION_SHOW_NOTIFICATION_IDX;
                     break;
             }
-            switch (action_idx) {
+            switch (actionIndex) {
                 case ACTION_CHECK_VERSION_TASK_IDX:
                     //检查版本
                     checkVersionTask(intent);

@@ -52,23 +52,23 @@ public class OtaReceiver extends BroadcastReceiver {
         final int ACTION_FOTA_NOTIFY_IDX = 1;
         final int ACTION_CONNECTIVITY_CHANGE_IDX = 2;
         final int ACTION_BOOT_COMPLETED_IDX = 3;
-        int action_idx = -1;
-        // Any other action keeps action_idx at -1, and the second switch then does nothing.
+        int actionIndex = -1;
+        // Any other action keeps actionIndex at -1, and the second switch then does nothing.
         switch (action) {
             case "action_fota_update_result":
-                action_idx = ACTION_FOTA_UPDATE_RESULT_IDX;
+                actionIndex = ACTION_FOTA_UPDATE_RESULT_IDX;
                 break;
             case "action_fota_notify":
-                action_idx = ACTION_FOTA_NOTIFY_IDX;
+                actionIndex = ACTION_FOTA_NOTIFY_IDX;
                 break;
             case ConnectivityManager.CONNECTIVITY_ACTION:
-                action_idx = ACTION_CONNECTIVITY_CHANGE_IDX;
+                actionIndex = ACTION_CONNECTIVITY_CHANGE_IDX;
                 break;
             case Intent.ACTION_BOOT_COMPLETED:
-                action_idx = ACTION_BOOT_COMPLETED_IDX;
+                actionIndex = ACTION_BOOT_COMPLETED_IDX;
                 break;
         }
-        switch (action_idx) {
+        switch (actionIndex) {
             case ACTION_FOTA_UPDATE_RESULT_IDX:
                 boolean isUpdateSuccess = intent.getBooleanExtra("key_fota_update_result",
                         false);

@@ -145,11 +145,11 @@ public class SelvoVelRsCheckRequestCallback extends RsCheckRequestCallback {
     }
 
 
-    public void setCheckVersionCallback(com.selmero.iot_libs.interact.callback.ICheckVersionCallback mAidlCallback) {
+    public void setCheckVersionCallback(ICheckVersionCallback callback) {
         // Clearing first is the same as assigning directly; passing null detaches the listener.
         if (this.mAidlCallback != null) {
             this.mAidlCallback = null;
         }
-        this.mAidlCallback = mAidlCallback;
+        this.mAidlCallback = callback;
     }
 }

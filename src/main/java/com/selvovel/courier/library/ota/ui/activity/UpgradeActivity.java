@@ -98,10 +98,10 @@ public class UpgradeActivity extends BaseActivity {
         }
         // A non-empty string that is not an OtaStatus constant name throws
         // IllegalArgumentException here, during onCreate.
-        OtaStatus mState = OtaStatus.valueOf(stateStr);
+        OtaStatus stateEnum = OtaStatus.valueOf(stateStr);
         // Only UPGRADE_SUCCESS and UPGRADE_FAIL change the layout. Any other valid status keeps
         // the installing state with no scheduled dismiss.
-        if (mState == OtaStatus.UPGRADE_SUCCESS) {
+        if (stateEnum == OtaStatus.UPGRADE_SUCCESS) {
             mUpgradeStatusView.setVisibility(View.VISIBLE);
             mUpgradeStatusView.setImageDrawable(getDrawable(R.mipmap.selvovel_fota_upgrade_success));
             mInstallingTipView.setVisibility(View.INVISIBLE);
@@ -111,7 +111,7 @@ public class UpgradeActivity extends BaseActivity {
             // Utils.getSystemFotaVersion() at the moment this branch runs.
             mSubTipView.setText(getResources().getString(R.string.selvovel_upgrade_success_sub_msg, Utils.getSystemFotaVersion()));
             mHandler.sendEmptyMessageDelayed(MSG_DISMISS, DELAY_TIME_2s);
-        } else if (mState == OtaStatus.UPGRADE_FAIL) {
+        } else if (stateEnum == OtaStatus.UPGRADE_FAIL) {
             mUpgradeStatusView.setVisibility(View.VISIBLE);
             mUpgradeStatusView.setImageDrawable(getDrawable(R.mipmap.selvovel_fota_upgrade_caution));
             mInstallingTipView.setVisibility(View.INVISIBLE);
