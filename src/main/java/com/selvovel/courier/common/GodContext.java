@@ -15,8 +15,6 @@ public class GodContext {
 
     public static void setContext(Context context) {
         if (sContext == null) {
-
-
             sContext = context.getApplicationContext();
         }
     }

@@ -336,8 +336,7 @@ public class SelvoVelPlatformMgr {
     public boolean isBind() {
         // Returns true only when a binder is held and the flag says BIND; neither condition alone
         // is enough.
-        boolean ret = mCourierBpClient != null && mServiceBindFlag.get() == Status.BIND.getValue();
-        return ret;
+        return mCourierBpClient != null && mServiceBindFlag.get() == Status.BIND.getValue();
     }
 
     /**

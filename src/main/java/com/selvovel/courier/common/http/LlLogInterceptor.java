@@ -79,13 +79,12 @@ public class LlLogInterceptor implements Interceptor {
 
         Response response = chain.proceed(request);
 
-        String bodyTemp;
         int code = response.code();
 
         // The logged text comes from body, while response itself is what gets returned.
         ResponseBody body = response.peekBody(1024 * 1024);
 
-        bodyTemp = body.string();
+        String bodyTemp = body.string();
 
         String log = "Url:" + request.url() + "; " +
                 "--> Request:" + requestBody + "; " +

@@ -124,16 +124,14 @@ public class SelvoVelDiskLogStrategy implements LogStrategy {
           // logs go to a logger subfolder. The choice is made again for every message, so a change
           // in mount state applies from the next write.
           File appCacheDir = GodContext.getContext().getExternalFilesDir(null);
-          File file;
           String path = appCacheDir.getAbsolutePath();
-          file = new File(path + "/logger");
+          File file = new File(path + "/logger");
           file.mkdirs();
           folderName = file.getAbsolutePath();
         } else {
           File appCacheDir = GodContext.getContext().getFilesDir();
-          File file;
           String path = appCacheDir.getAbsolutePath();
-          file = new File(path + "/logger");
+          File file = new File(path + "/logger");
           file.mkdirs();
           folderName = file.getAbsolutePath();
         }

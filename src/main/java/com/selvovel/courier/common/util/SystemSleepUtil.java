@@ -73,8 +73,7 @@ public class SystemSleepUtil {
     public void flipSleepSwitch(boolean enabled) {
         // The time comes from Settings.Global, 10 seconds if nothing is stored, so turning the
         // switch on or off keeps the last stored delay.
-        int time = getFlipSleepTime();
-        flipSleepSwitch(enabled, time);
+        flipSleepSwitch(enabled, getFlipSleepTime());
     }
 
     /**
@@ -162,8 +161,7 @@ public class SystemSleepUtil {
      * 系统空闲后航顿指定时间后自动进入休眠
      */
     public void idleSleepSwitch(boolean enabled) {
-        int time = getIdleSleepTime();
-        idleSleepSwitch(enabled, time);
+        idleSleepSwitch(enabled, getIdleSleepTime());
     }
 
     /**
@@ -187,8 +185,7 @@ public class SystemSleepUtil {
      * @param enable false-表示禁用
      */
     public void sleepShutdownSwitch(boolean enable) {
-        int min = getSleepShutdownTime();
-        sleepShutdownSwitch(enable, min);
+        sleepShutdownSwitch(enable, getSleepShutdownTime());
     }
 
     /**

@@ -185,8 +185,7 @@ public class LLActionBar extends LinearLayout {
     // 设置电量
     private void setBatteryLevel(int power) {
         mTvPowerBattery.setText(power + "%");
-        int height = getPowerHeight(power);
-        mBatteryView.setLevelHeight(height);
+        mBatteryView.setLevelHeight(getPowerHeight(power));
         // The thresholds match getPowerHeight's 21 and 11 steps. For example, 15% gets height 50
         // and the warning style, and 10% gets 40 and the low-power style.
         if (power > 20) {

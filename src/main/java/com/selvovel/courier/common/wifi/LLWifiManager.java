@@ -484,13 +484,11 @@ public class LLWifiManager {
     public static boolean startScan() {
         // Turns the radio on if it is off, then requests a scan at once. The flag only says
         // whether the request was accepted; results arrive later through the scan broadcast.
-        boolean bool = false;
         WifiManager wifiManager = GodContext.getContext().getSystemService(WifiManager.class);
         if (!wifiManager.isWifiEnabled()) {
             wifiManager.setWifiEnabled(true);
         }
-        bool = wifiManager.startScan();
-        return bool;
+        return wifiManager.startScan();
     }
 
     /**

@@ -169,9 +169,7 @@ public class Utils {
             ClassLoader classLoader = ActivityThread.currentActivityThread().getApplication().getClass().getClassLoader();
             Class systemProperties = classLoader.loadClass("android.os.SystemProperties");
             Method get = systemProperties.getMethod("get", String.class);
-            String fotaVersion = (String) get.invoke(systemProperties, "ro.fota.version");
-
-            return fotaVersion;
+            return (String) get.invoke(systemProperties, "ro.fota.version");
         } catch (Exception e) {
             // Any reflection failure is logged and gives null.
             LogUtils.e("FotaUtils", e);

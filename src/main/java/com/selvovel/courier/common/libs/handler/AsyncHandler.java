@@ -27,8 +27,7 @@ public class AsyncHandler extends Handler {
     public static AsyncHandler createHandler(String name) {
         HandlerThread handlerThread = new HandlerThread(name);
         handlerThread.start();
-        AsyncHandler handler = new AsyncHandler(handlerThread.getLooper());
-        return handler;
+        return new AsyncHandler(handlerThread.getLooper());
     }
 
     public static AsyncHandler createHandler(Callback callback) {
@@ -38,8 +37,7 @@ public class AsyncHandler extends Handler {
     public static AsyncHandler createHandler(String name, Callback callback) {
         HandlerThread handlerThread = new HandlerThread(name);
         handlerThread.start();
-        AsyncHandler handler = new AsyncHandler(handlerThread.getLooper(), callback);
-        return handler;
+        return new AsyncHandler(handlerThread.getLooper(), callback);
     }
 
     private AsyncHandler(Looper looper) {
