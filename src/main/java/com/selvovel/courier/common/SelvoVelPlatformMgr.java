@@ -50,7 +50,7 @@ public class SelvoVelPlatformMgr {
      * Status value of -1, 0 or 1 and starts at UNBIND.
      */
     private final AtomicInteger mServiceBindFlag = new AtomicInteger(Status.UNBIND.getValue());
-    private Intent mCourierIntentService;
+    private Intent mCourierServiceIntent;
     /**
      * The connection of the current binding; destroy unbinds it.
      */
@@ -186,7 +186,7 @@ public class SelvoVelPlatformMgr {
             GodContext.getContext().unbindService(mConnection);
             mConnection = null;
         }
-        mCourierBpClient = null;
+        mServiceBinder = null;
         mClientInstance = null;
     }
 
@@ -206,7 +206,7 @@ public class SelvoVelPlatformMgr {
             return null;
         }
         // A bound state with a dead or cleared binder still yields null.
-        boolean isAlive = mCourierBpClient != null && mCourierBpClient.isBinderAlive();
+        boolean isAlive = mServiceBinder != null && mServiceBinder.isBinderAlive();
         if (!isAlive) {
             return null;
         }
@@ -221,7 +221,7 @@ public class SelvoVelPlatformMgr {
         try {
             Class<?> clientClass = Class.forName(innerClassName);
             Method method = clientClass.getMethod("asInterface", IBinder.class);
-            mClientInstance = (IInterface) method.invoke(null, mCourierBpClient);
+            mClientInstance = (IInterface) method.invoke(null, mServiceBinder);
             ret = (T) mClientInstance;
             return ret;
         } catch (ClassNotFoundException e) {
@@ -249,7 +249,7 @@ public class SelvoVelPlatformMgr {
         addStatusListener(stateListener);
         // An already live binder is reported at once to every registered listener, not only the
         // new one.
-        if (mCourierBpClient != null && mCourierBpClient.isBinderAlive()) {
+        if (mServiceBinder != null && mServiceBinder.isBinderAlive()) {
             notifyBinderConnected();
             LogUtils.i(TAG, "initSelvoVelPlatformService notifyBinderConnected ");
             return;
@@ -259,33 +259,33 @@ public class SelvoVelPlatformMgr {
             LogUtils.i(TAG, "initSelvoVelPlatformService Status.BINDING ");
             return;
         }
-        mCourierIntentService = new Intent("com.selvovel.courier.library.ICourierBpClient");
-        mCourierIntentService.setComponent(new ComponentName("com.selvovel.courier.platform", "com.selvovel.courier.library.service.CourierService"));
+        mCourierServiceIntent = new Intent("com.selvovel.courier.library.ICourierBpClient");
+        mCourierServiceIntent.setComponent(new ComponentName("com.selvovel.courier.platform", "com.selvovel.courier.library.service.CourierService"));
         try {
             changeBindStatus(Status.UNBIND);
             // Below API 30 no bindService call is made. The state still becomes BINDING below, so
             // the watchdog reports BIND_TIME_OUT after 1000 ms.
             if (Build.VERSION.SDK_INT >= 30) {
                 LogUtils.i(TAG, "initSelvoVelPlatformService Build.VERSION.SDK_INT ");
-                GodContext.getContext().bindService(mCourierIntentService, mConnection = new ServiceConnection() {
+                GodContext.getContext().bindService(mCourierServiceIntent, mConnection = new ServiceConnection() {
                     @Override
                     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
                         LogUtils.i(TAG, "绑定服务成功");
                         // The binder is stored before notifyBinderConnected, so isBind and
                         // getClient, which both check this field, succeed inside listener
                         // callbacks.
-                        mCourierBpClient = iBinder;
+                        mServiceBinder = iBinder;
                         mClientInstance = null;
                         mRetryCount.set(0);
                         try {
                             // If linking fails because the binder is already dead, the exception
                             // is ignored and the connection is still reported.
-                            mCourierBpClient.linkToDeath(new IBinder.DeathRecipient() {
+                            mServiceBinder.linkToDeath(new IBinder.DeathRecipient() {
                                 @Override
                                 public void binderDied() {
                                     LogUtils.e(TAG, "Binder died!");
                                     notifyBinderDisconnected();
-                                    mCourierBpClient = null;
+                                    mServiceBinder = null;
                                 }
                             }, 0);
                         } catch (RemoteException ignored) {
@@ -297,12 +297,12 @@ public class SelvoVelPlatformMgr {
                     @Override
                     public void onServiceDisconnected(ComponentName name) {
                         LogUtils.i(TAG, " 服务断开");
-                        mCourierBpClient = null;
+                        mServiceBinder = null;
                         // The rebind from inside this callback passes this same connection object,
                         // so a successful retry comes back through onServiceConnected.
                         if (mRetryCount.getAndIncrement() < 6) {
                             LogUtils.i(TAG, "系统服务重连");
-                            GodContext.getContext().bindServiceAsUser(mCourierIntentService, this, Context.BIND_AUTO_CREATE, UserHandle.getUserHandleForUid(android.os.Process.myUid()));
+                            GodContext.getContext().bindServiceAsUser(mCourierServiceIntent, this, Context.BIND_AUTO_CREATE, UserHandle.getUserHandleForUid(android.os.Process.myUid()));
                         } else {
                             notifyBinderDisconnected();
                             return;
@@ -331,12 +331,12 @@ public class SelvoVelPlatformMgr {
     @Keep
     volatile Object mClientInstance;
     @Keep
-    volatile IBinder mCourierBpClient;
+    volatile IBinder mServiceBinder;
 
     public boolean isBind() {
         // Returns true only when a binder is held and the flag says BIND; neither condition alone
         // is enough.
-        return mCourierBpClient != null && mServiceBindFlag.get() == Status.BIND.getValue();
+        return mServiceBinder != null && mServiceBindFlag.get() == Status.BIND.getValue();
     }
 
     /**
