@@ -302,7 +302,7 @@ public class LLActionBar extends LinearLayout {
         boolean isNetConnected = NetworkUtil.isNetConnected(GodContext.getContext());
         if (isNetConnected) {
             if (state == WiFIState.NETWORK_CONNECT) {
-                int level = LLWifiManager.getInstance().getRssi();
+                int level = LLWifiManager.getRssi();
                 if (level >= -55) {
                     wifiStateIv.setImageResource(R.drawable.wifi_on_3);
                 } else if (level >= -78) {
@@ -320,7 +320,7 @@ public class LLActionBar extends LinearLayout {
         } else {
             wifiStateIv.setImageResource(R.drawable.wifi_off);
         }
-        LogUtils.i(TAG, " wifi signal level= " + LLWifiManager.getInstance().getRssi() + " state " + state + " netConnected " + isNetConnected);
+        LogUtils.i(TAG, " wifi signal level= " + LLWifiManager.getRssi() + " state " + state + " netConnected " + isNetConnected);
     }
 
     @Override

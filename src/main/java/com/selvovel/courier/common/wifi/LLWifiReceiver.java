@@ -126,7 +126,7 @@ public class LLWifiReceiver extends BroadcastReceiver {
                 if (reason == WifiManager.ERROR_AUTH_FAILURE_WRONG_PSWD) {
                     // Removing the saved entry means the next connectWifi finds no saved match and
                     // builds a fresh configuration from the new password.
-                    LLWifiManager.getInstance().deleteWifiConfigure(ssid);
+                    LLWifiManager.deleteWifiConfigure(ssid);
                     // 密码错误
                     BaseEvent event = new WifiEvent(CourierLifecycleFlag.NETWORK_STATE, 1, action);
                     event.data = error;

@@ -153,7 +153,7 @@ public class CourierBpServer extends ICourierService.Stub {
 
     @Override
     public int deleteWifiConfigure(String ssid) throws RemoteException {
-        return LLWifiManager.getInstance().deleteWifiConfigure(ssid);
+        return LLWifiManager.deleteWifiConfigure(ssid);
     }
 
     public void destroy() {
@@ -360,7 +360,7 @@ public class CourierBpServer extends ICourierService.Stub {
 
     @Override
     public boolean setWifiEnable(boolean enable) throws RemoteException {
-        boolean wifi = LLWifiManager.getInstance().setWifiEnabled(enable);
+        boolean wifi = LLWifiManager.setWifiEnabled(enable);
         LogUtils.d(TAG, "wifi enable?" + wifi);
         return wifi;
     }
