@@ -35,6 +35,7 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.selvovel.courier.common.GodContext;
+import com.selvovel.courier.common.SelvoVelPlatformKey;
 import com.selvovel.courier.common.R;
 import com.selvovel.courier.common.http.LlUrlConfig;
 import com.selvovel.courier.common.logger.LogUtils;
@@ -160,8 +161,8 @@ public class LLActionBar extends LinearLayout {
         setBatteryLevel(mBatteryLevel);
         chargingStateIv.setVisibility(mPlugged != 0 ? VISIBLE : GONE);
         // The percentage label is visible only when this lookup returns 1.
-        int key = SPUtils.getInstance("condevice").getInt("show_battery_level", 0);
-        mTvPowerBattery.setVisibility(key == 1 ? VISIBLE : GONE);
+        int showBatteryLevel = SPUtils.getInstance("condevice").getInt(SelvoVelPlatformKey.KEY_BATTERY_LEVEL_IS_SHOW, 0);
+        mTvPowerBattery.setVisibility(showBatteryLevel == 1 ? VISIBLE : GONE);
     }
 
     private void registerReceiver() {
@@ -184,8 +185,7 @@ public class LLActionBar extends LinearLayout {
     // 设置电量
     private void setBatteryLevel(int power) {
         mTvPowerBattery.setText(power + "%");
-        int height = getPowerHeight(power);
-        mBatteryView.setLevelHeight(height);
+        mBatteryView.setLevelHeight(getPowerHeight(power));
         // The thresholds match getPowerHeight's 21 and 11 steps. For example, 15% gets height 50
         // and the warning style, and 10% gets 40 and the low-power style.
         if (power > 20) {
@@ -302,7 +302,7 @@ public class LLActionBar extends LinearLayout {
         boolean isNetConnected = NetworkUtil.isNetConnected(GodContext.getContext());
         if (isNetConnected) {
             if (state == WiFIState.NETWORK_CONNECT) {
-                int level = LLWifiManager.getInstance().getRssi();
+                int level = LLWifiManager.getRssi();
                 if (level >= -55) {
                     wifiStateIv.setImageResource(R.drawable.wifi_on_3);
                 } else if (level >= -78) {
@@ -320,7 +320,7 @@ public class LLActionBar extends LinearLayout {
         } else {
             wifiStateIv.setImageResource(R.drawable.wifi_off);
         }
-        LogUtils.i(TAG, " wifi signal level= " + LLWifiManager.getInstance().getRssi() + " state " + state + " netConnected " + isNetConnected);
+        LogUtils.i(TAG, " wifi signal level= " + LLWifiManager.getRssi() + " state " + state + " netConnected " + isNetConnected);
     }
 
     @Override

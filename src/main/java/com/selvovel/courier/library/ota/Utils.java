@@ -44,12 +44,12 @@ public class Utils {
             // ignore it.
             ClassLoader classLoader = GodContext.getContext().getClassLoader();
             Class<?> systemProperties = classLoader.loadClass("android.os.SystemProperties");
-            Method method_get = systemProperties.getMethod("get", String.class);
-            String version = (String) method_get.invoke(systemProperties, "ro.fota.version");
-            String oem = (String) method_get.invoke(systemProperties, "ro.fota.oem");
-            String pid = (String) method_get.invoke(systemProperties, "ro.fota.device");
-            String platform = (String) method_get.invoke(systemProperties, "ro.fota.platform");
-            String type = (String) method_get.invoke(systemProperties, "ro.fota.type");
+            Method get = systemProperties.getMethod("get", String.class);
+            String version = (String) get.invoke(systemProperties, "ro.fota.version");
+            String oem = (String) get.invoke(systemProperties, "ro.fota.oem");
+            String pid = (String) get.invoke(systemProperties, "ro.fota.device");
+            String platform = (String) get.invoke(systemProperties, "ro.fota.platform");
+            String type = (String) get.invoke(systemProperties, "ro.fota.type");
 
             // All five fota properties must be non-empty; one missing property, or any reflection
             // failure, makes the result false.
@@ -82,7 +82,7 @@ public class Utils {
     }
 
     public static void reboot() {
-        Intent intent = new Intent("android.intent.action.REBOOT");
+        Intent intent = new Intent(Intent.ACTION_REBOOT);
         intent.putExtra("nowait", 1);
         intent.putExtra("interval", 1);
         intent.putExtra("window", 0);
@@ -168,10 +168,8 @@ public class Utils {
             // than from GodContext.
             ClassLoader classLoader = ActivityThread.currentActivityThread().getApplication().getClass().getClassLoader();
             Class systemProperties = classLoader.loadClass("android.os.SystemProperties");
-            Method method_get = systemProperties.getMethod("get", String.class);
-            String fotaVersion = (String) method_get.invoke(systemProperties, "ro.fota.version");
-
-            return fotaVersion;
+            Method get = systemProperties.getMethod("get", String.class);
+            return (String) get.invoke(systemProperties, "ro.fota.version");
         } catch (Exception e) {
             // Any reflection failure is logged and gives null.
             LogUtils.e("FotaUtils", e);

@@ -192,11 +192,11 @@ public class OtaService extends IntentService {
         if (intent != null) {
 
             String action = intent.getAction();
-            int ACTION_CHECK_VERSION_TASK_IDX = 0;
-            int ACTION_DOWNLOAD_TASK_IDX = 1;
-            int ACTION_INSTALL_TASK_IDX = 2;
-            int ACTION_SHOW_NOTIFICATION_IDX = 3;
-            int action_idx = -1;
+            final int ACTION_CHECK_VERSION_TASK_IDX = 0;
+            final int ACTION_DOWNLOAD_TASK_IDX = 1;
+            final int ACTION_INSTALL_TASK_IDX = 2;
+            final int ACTION_SHOW_NOTIFICATION_IDX = 3;
+            int actionIndex = -1;
 
             try {
                 // Only the non-isRedStone path needs a PolicyManager. A FotaException from the
@@ -212,38 +212,38 @@ public class OtaService extends IntentService {
             }
 
 
-            // Actions not listed here, such as ACTION_LOCAL_INSTALL_TASK, leave action_idx at -1,
+            // Actions not listed here, such as ACTION_LOCAL_INSTALL_TASK, leave actionIndex at -1,
             // so the second switch runs no task. A null action would throw here, since a String
             // switch calls hashCode on it.
             switch (action) {
                 case ACTION_CHECK_VERSION_TASK:
-                    action_idx = ACTION_CHECK_VERSION_TASK_IDX;
+                    actionIndex = ACTION_CHECK_VERSION_TASK_IDX;
                     break;
                 case ACTION_DOWNLOAD_TASK:
-                    action_idx = ACTION_DOWNLOAD_TASK_IDX;
+                    actionIndex = ACTION_DOWNLOAD_TASK_IDX;
                     break;
                 case ACTION_INSTALL_TASK:
-                    action_idx = ACTION_INSTALL_TASK_IDX;
+                    actionIndex = ACTION_INSTALL_TASK_IDX;
                     break;
                 case ACTION_SHOW_NOTIFICATION:
-                    action_idx = ACTION_SHOW_NOTIFICATION_IDX;
+                    actionIndex = ACTION_SHOW_NOTIFICATION_IDX;
                     break;
             }
-            switch (action_idx) {
-                case 0:
+            switch (actionIndex) {
+                case ACTION_CHECK_VERSION_TASK_IDX:
                     //检查版本
                     checkVersionTask(intent);
                     break;
-                case 1:
+                case ACTION_DOWNLOAD_TASK_IDX:
                     //下载
                     downloadTask(intent);
                     break;
-                case 2:
+                case ACTION_INSTALL_TASK_IDX:
                     //安装
                     installTask(intent);
                     break;
                 // ACTION_SHOW_NOTIFICATION is recognised but does no work.
-                case 3:
+                case ACTION_SHOW_NOTIFICATION_IDX:
                     break;
             }
         }
