@@ -1,5 +1,5 @@
 /*
- * Facade for the install stage that forwards work either to UpdateEngine2 or to SelmeroService.
+ * Facade for the install stage that forwards work either to UpdateEngine or to SelmeroService.
  * The two selmero variants store the callback statically on SelmeroService. They then start the
  * service through the context in OtaAgentPolicy.sCx, with an intent that carries the package path
  * and a localUpdate flag. install and updateWithCustomAgent record event 2201 with ReportManager
@@ -13,7 +13,7 @@ import app.log.Logger;
 import android.content.Intent;
 
 import com.selmero.iot_libs.OtaAgentPolicy;
-import com.selmero.iot_libs.engine.update.UpdateEngine2;
+import com.selmero.iot_libs.engine.update.UpdateEngine;
 import com.selmero.iot_libs.engine.report.ReportManager;
 import com.selmero.iot_libs.interact.callback.IRebootUpgradeCallBack;
 import com.selmero.iot_libs.interact.callback.IUpdateAgent;
@@ -48,7 +48,7 @@ public class UpdateTask {
      * 设置所有更新完成
      */
     public void setAllUpdateFinish() {
-        UpdateEngine2.getInstance().setAllUpdateFinish();
+        UpdateEngine.getInstance().setAllUpdateFinish();
     }
 
     /**
@@ -89,7 +89,7 @@ public class UpdateTask {
      * @param updatePath 升级包路径
      */
     public void setUpdateResult(String updatePath, boolean willReboot) {
-        UpdateEngine2.getInstance().setUpdateResult(updatePath, willReboot);
+        UpdateEngine.getInstance().setUpdateResult(updatePath, willReboot);
     }
 
     /**
@@ -102,7 +102,7 @@ public class UpdateTask {
         //安装升级包事件统计
         saveUpgradeStartEvent();
         //install
-        UpdateEngine2.getInstance().install(updatePath, mInstaller);
+        UpdateEngine.getInstance().install(updatePath, mInstaller);
     }
 
     /**
@@ -115,7 +115,7 @@ public class UpdateTask {
     public void installByLocal(String updatePath, String defaultPath, InstallListener mInstaller) {
         Logger.d(TAG, "%s%s%s", "--------------------------", "installByLocal start", "--------------------------");
         //install
-        UpdateEngine2.getInstance().installByLocal(updatePath, defaultPath, mInstaller);
+        UpdateEngine.getInstance().installByLocal(updatePath, defaultPath, mInstaller);
     }
 
     /**
@@ -130,7 +130,7 @@ public class UpdateTask {
         //安装升级包事件统计
         saveUpgradeStartEvent();
         //安装包升级
-        UpdateEngine2.getInstance().updateWithCustomAgent(packages, updateAgent, rebootUpgradeAgent);
+        UpdateEngine.getInstance().updateWithCustomAgent(packages, updateAgent, rebootUpgradeAgent);
     }
 
     /*** 保存升级开始事件 */

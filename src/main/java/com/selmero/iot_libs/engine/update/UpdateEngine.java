@@ -29,16 +29,16 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-public class UpdateEngine2 {
+public class UpdateEngine {
 
     private static final int FILE_NOT_EXIST = 7002;
     private static final int VALIDATE_FILE_FAIL = 7005;
 
-    private static UpdateEngine2 instance;
+    private static UpdateEngine instance;
 
-    public static synchronized UpdateEngine2 getInstance() {
+    public static synchronized UpdateEngine getInstance() {
         if (instance == null) {
-            instance = new UpdateEngine2();
+            instance = new UpdateEngine();
         }
         return instance;
     }
