@@ -41,7 +41,7 @@ public class RegisterInfo {
     /**
      * Checks both fields before returning, so each empty one gets its own log line.
      */
-    public boolean isValid2() {
+    public boolean isValid() {
         boolean isValid = true;
         if (TextUtils.isEmpty(deviceSecret)) {
             Logger.log("RegisterInfo", "isValid() deviceSecret = null");

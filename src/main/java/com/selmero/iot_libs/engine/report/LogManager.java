@@ -42,7 +42,7 @@ public class LogManager {
         } catch (FotaException e) {
             return;
         }
-        if (!main.getRegisterInfo().isValid2()) {
+        if (!main.getRegisterInfo().isValid()) {
             return;
         }
         String mainProduct = main.getProductInfo().productId;

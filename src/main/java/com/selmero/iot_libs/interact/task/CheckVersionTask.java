@@ -55,7 +55,7 @@ public class CheckVersionTask {
             } catch (JSONException e) {
                 continue;
             }
-            if (entity.isMainProduct() && !entity.getRegisterInfo().isValid2()) {
+            if (entity.isMainProduct() && !entity.getRegisterInfo().isValid()) {
                 register(entity, controller.getParams().mid);
             }
             CommonResponse<String> response = new PostJsonRequest<CommonResponse<String>, String>(
