@@ -55,29 +55,29 @@ public class RebootTask extends NamedRunnable {
         // or processing threw.
         List<OtaEntity> entities = OtaAgentPolicy.getOtaEntityController().getOtaEntities();
         for (OtaEntity entity : entities) {
-            String productid = entity.getProductInfo().productId;
-            Logger.info("RebootTask", "product id: " + productid);
+            String productId = entity.getProductInfo().productId;
+            Logger.info("RebootTask", "product id: " + productId);
             try {
                 recordStore = UpgradeRecordStore.getInstance();
-                String version_name = recordStore.getVersionName(productid);
-                String deltaId = recordStore.getDeltaId(productid);
-                String filePath = recordStore.getFilePath(productid);
-                Logger.info("RebootUpdateSave", "rebootUpgrade() version_name = " + version_name +
+                String versionName = recordStore.getVersionName(productId);
+                String deltaId = recordStore.getDeltaId(productId);
+                String filePath = recordStore.getFilePath(productId);
+                Logger.info("RebootUpdateSave", "rebootUpgrade() version_name = " + versionName +
                         ",deltaId:" + deltaId + ",file_path:" + filePath);
                 // Only entities with all three record values count as having a pending upgrade;
                 // the rest go straight to the finally block and join neither list.
-                if (!TextUtils.isEmpty(version_name)
+                if (!TextUtils.isEmpty(versionName)
                         && !TextUtils.isEmpty(deltaId)
                         && !TextUtils.isEmpty(filePath)) {
 
-                    Logger.info("RebootUpdateSave", "rebootUpgrade() version_name = " + version_name +
+                    Logger.info("RebootUpdateSave", "rebootUpgrade() version_name = " + versionName +
                             ",deltaId:" + deltaId + ",file_path:" + filePath);
-                    String ua_version = entity.updateInter.getVersion();
-                    Logger.info("RebootTask", "device version:" + ua_version + " ,update version " + version_name);
+                    String deviceVersion = entity.updateInter.getVersion();
+                    Logger.info("RebootTask", "device version:" + deviceVersion + " ,update version " + versionName);
                     // Success is an exact string match: saved "2.0" against reported "2.0"
                     // succeeds, while "2.0" against "2.0.1" fails. A null reported version also
                     // counts as failure, because equals returns false.
-                    boolean success = version_name.equals(ua_version);
+                    boolean success = versionName.equals(deviceVersion);
 
                     if (success) {
                         Logger.info("RebootTask", "boot_process() update success!");
@@ -132,7 +132,7 @@ public class RebootTask extends NamedRunnable {
             } finally {
                 // Clears the product's record whether processing succeeded, failed or threw.
                 if (recordStore != null) {
-                    recordStore.clearRecord(productid);
+                    recordStore.clearRecord(productId);
                 }
             }
         }
