@@ -112,27 +112,27 @@ public class Downloader {
     }
 
     private DownloadTask2 buildDownloadTask(OtaEntity otaEntity) {
-        VersionInfo mainProductInfo = otaEntity.getVersionInfo();
+        VersionInfo versionInfo = otaEntity.getVersionInfo();
         String filePathTemp = otaEntity.getFilePath() + ".temp";
-        String URL = otaEntity.getRegisterInfo().urlParams;
+        String urlParams = otaEntity.getRegisterInfo().urlParams;
         DownloadTask2 downloadTask;
         String deltaID = otaEntity.getVersionInfo().deltaID;
         //判断分片
-        if (HttpConfig.segmentDownloadEnabled && mainProductInfo.segmentSha != null && mainProductInfo.segmentSha.size() > 0) {
+        if (HttpConfig.segmentDownloadEnabled && versionInfo.segmentSha != null && versionInfo.segmentSha.size() > 0) {
             downloadTask = new UpdateRecord()
-                    .setUrl(mainProductInfo.deltaUrl + '?' + URL)
+                    .setUrl(versionInfo.deltaUrl + '?' + urlParams)
                     .setDeltaId(deltaID)
                     .setFilePath(filePathTemp)
-                    .setFileSize(mainProductInfo.fileSize)
-                    .setVerifyCode(mainProductInfo.md5sum)
-                    .setSegmentDownInfo(mainProductInfo.segmentSha);
+                    .setFileSize(versionInfo.fileSize)
+                    .setVerifyCode(versionInfo.md5sum)
+                    .setSegmentDownInfo(versionInfo.segmentSha);
         } else {
             downloadTask = new UpdateRecord()
-                    .setUrl(mainProductInfo.deltaUrl + '?' + URL)
+                    .setUrl(versionInfo.deltaUrl + '?' + urlParams)
                     .setDeltaId(deltaID)
                     .setFilePath(filePathTemp)
-                    .setFileSize(mainProductInfo.fileSize)
-                    .setVerifyCode(mainProductInfo.md5sum);
+                    .setFileSize(versionInfo.fileSize)
+                    .setVerifyCode(versionInfo.md5sum);
         }
         downloadTask.str_extra = otaEntity.getProductInfo().productId;
         return downloadTask;

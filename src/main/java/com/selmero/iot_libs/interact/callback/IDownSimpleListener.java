@@ -62,20 +62,20 @@ public abstract class IDownSimpleListener implements DownloadListener {
     public void on_success(DownloadTask2 task) {
         // The final path drops every ".temp" occurrence, so "/x/pkg.zip.temp" becomes
         // "/x/pkg.zip"; a path without it maps to itself.
-        String old_path = task.file_path;
-        String new_path = task.file_path.replace(".temp", "");
-        File f = new File(old_path);
+        String tempPath = task.file_path;
+        String finalPath = task.file_path.replace(".temp", "");
+        File file = new File(tempPath);
         // The rename happens only when the temp file exists, and any older file at the final path
         // is deleted first. onSuccess receives the final path either way.
-        if (f.exists()) {
-            f = new File(new_path);
-            if (f.exists()) {
-                boolean result = f.delete();
-                Logger.info("iport", "delete file path: " + new_path + ", result: " + (result ? "success" : "failed"));
+        if (file.exists()) {
+            file = new File(finalPath);
+            if (file.exists()) {
+                boolean result = file.delete();
+                Logger.info("iport", "delete file path: " + finalPath + ", result: " + (result ? "success" : "failed"));
             }
-            FileUtil.fileRename(old_path, new_path);
+            FileUtil.fileRename(tempPath, finalPath);
         }
-        onSuccess(task.str_extra, new File(new_path));
+        onSuccess(task.str_extra, new File(finalPath));
     }
 
     @Override
@@ -87,15 +87,15 @@ public abstract class IDownSimpleListener implements DownloadListener {
     public void on_finished(List<DownloadTask2> success, List<DownloadTask2> failed) {
         // Failed tasks map each product to its download_status; a repeated str_extra keeps the
         // last status.
-        List<String> sl = new ArrayList<>();
-        Map<String, Integer> fm = new HashMap<>();
+        List<String> successProducts = new ArrayList<>();
+        Map<String, Integer> failedProducts = new HashMap<>();
         if (success != null)
             for (DownloadTask2 task : success) {
-                sl.add(task.str_extra);
+                successProducts.add(task.str_extra);
             }
         if (failed != null)
             for (DownloadTask2 task : failed) {
-                fm.put(task.str_extra, task.download_status);
+                failedProducts.put(task.str_extra, task.download_status);
             }
 
         // 2106 if any task failed; otherwise 2105, which includes the case where both lists are
@@ -107,6 +107,6 @@ public abstract class IDownSimpleListener implements DownloadListener {
 
         ReportManager.getInstance().reportStatus(result);
 
-        onFinished(sl, fm);
+        onFinished(successProducts, failedProducts);
     }
 }

@@ -32,12 +32,12 @@ public class InterceptListenerImpl implements DownloadCallback {
     private boolean changeOtaStatus = true;
 
     @Override
-    public void onSuccess(DownloadTask2 downloadTask2) {
+    public void onSuccess(DownloadTask2 downloadTask) {
         try {
             // Requires the task to be an UpdateRecord; a ClassCastException is not caught by this
             // handler.
-            UpdateRecord updateRecord = (UpdateRecord) downloadTask2;
-            OtaEntity entity = DataManager.getInstance().getEntityByProduct(downloadTask2.str_extra);
+            UpdateRecord updateRecord = (UpdateRecord) downloadTask;
+            OtaEntity entity = DataManager.getInstance().getEntityByProduct(downloadTask.str_extra);
             // Sets status 2 for the product, then queues a result task with code 0 and the
             // record's update time.
             DataManager.getInstance().setDownloadStatus(entity.getProductInfo().productId, 2);
@@ -48,10 +48,10 @@ public class InterceptListenerImpl implements DownloadCallback {
     }
 
     @Override
-    public void onFailed(DownloadTask2 downloadTask2) {
+    public void onFailed(DownloadTask2 downloadTask) {
         try {
-            UpdateRecord updateRecord = (UpdateRecord) downloadTask2;
-            OtaEntity entity = DataManager.getInstance().getEntityByProduct(downloadTask2.str_extra);
+            UpdateRecord updateRecord = (UpdateRecord) downloadTask;
+            OtaEntity entity = DataManager.getInstance().getEntityByProduct(downloadTask.str_extra);
             // Sets status 3 and passes the record's download_status as the result code to the
             // queued task.
             DataManager.getInstance().setDownloadStatus(entity.getProductInfo().productId, 3);
