@@ -50,32 +50,32 @@ public class DownloadTask {
      * 执行下载
      * {@link DownloadTask#enqueue(IDownSimpleListener)}
      */
-    public synchronized void executed(IDownSimpleListener downloadListener, boolean isSpecify) {
+    public synchronized void executed(IDownSimpleListener downloadListener, boolean isCallbackInMainThread) {
         Logger.d(TAG, "%s%s%s", "--------------------------", "Download executed", "--------------------------");
         //事件统计
         saveDownloadStatEvent();
         //下载
-        Downloader.getInstance().download(downloadListener, isSpecify);
+        Downloader.getInstance().download(downloadListener, isCallbackInMainThread);
     }
 
     /**
      * Unlike enqueue and executed, this method and singleExecuted are not synchronized, so their
      * calls are not serialized with the locked methods.
      */
-    public void singleEnqueue(String appName, IDownSimpleListener downloadListener) {
+    public void singleEnqueue(String productId, IDownSimpleListener downloadListener) {
         Logger.d(TAG, "%s%s%s", "--------------------------", "Download single enqueue", "--------------------------");
         //事件统计
         saveDownloadStatEvent();
         //下载
-        Downloader.getInstance().enqueueProductDownload(appName, downloadListener);
+        Downloader.getInstance().enqueueProductDownload(productId, downloadListener);
     }
 
-    public void singleExecuted(String appName, IDownSimpleListener downloadListener, boolean isSpecify) {
+    public void singleExecuted(String productId, IDownSimpleListener downloadListener, boolean isCallbackInMainThread) {
         Logger.d(TAG, "%s%s%s", "--------------------------", "Download single executed", "--------------------------");
         //事件统计
         saveDownloadStatEvent();
         //下载
-        Downloader.getInstance().downloadProduct(appName, downloadListener, isSpecify);
+        Downloader.getInstance().downloadProduct(productId, downloadListener, isCallbackInMainThread);
     }
 
     public synchronized boolean downloadCancel() {

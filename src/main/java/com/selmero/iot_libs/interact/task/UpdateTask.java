@@ -54,12 +54,12 @@ public class UpdateTask {
     /**
      * 启动更新服务
      * @param updatePath 更新路径
-     * @param mCallback  监听
+     * @param callback   监听
      */
-    public void selmero(String updatePath, final UpdateInter.Callback mCallback) {
+    public void selmero(String updatePath, final UpdateInter.Callback callback) {
         Logger.d(TAG, "%s%s%s", "--------------------------", "selmero start", "--------------------------");
         //selmero
-        SelmeroService.setCallback(mCallback);
+        SelmeroService.setCallback(callback);
         // OtaAgentPolicy.sCx must already hold a context, because both the Intent and startService
         // use it.
         Intent intent = new Intent(OtaAgentPolicy.sCx, SelmeroService.class);
@@ -72,12 +72,12 @@ public class UpdateTask {
     /**
      * 以本地方式启动更新服务
      * @param updatePath 更新路径
-     * @param mCallback  监听
+     * @param callback   监听
      */
-    public void localSelmero(String updatePath, final UpdateInter.Callback mCallback) {
+    public void localSelmero(String updatePath, final UpdateInter.Callback callback) {
         Logger.d(TAG, "%s%s%s", "--------------------------", "local selmero start", "--------------------------");
         //selmero
-        SelmeroService.setCallback(mCallback);
+        SelmeroService.setCallback(callback);
         Intent intent = new Intent(OtaAgentPolicy.sCx, SelmeroService.class);
         intent.putExtra("localUpdate", true);
         intent.putExtra("updatePath", updatePath);
@@ -95,14 +95,14 @@ public class UpdateTask {
     /**
      * 安装升级包
      * @param updatePath  升级包路径
-     * @param mInstaller  安装监听
+     * @param installListener 安装监听
      */
-    public void install(String updatePath, InstallListener mInstaller) {
+    public void install(String updatePath, InstallListener installListener) {
         Logger.d(TAG, "%s%s%s", "--------------------------", "install start", "--------------------------");
         //安装升级包事件统计
         saveUpgradeStartEvent();
         //install
-        UpdateEngine.getInstance().install(updatePath, mInstaller);
+        UpdateEngine.getInstance().install(updatePath, installListener);
     }
 
     /**
@@ -110,12 +110,12 @@ public class UpdateTask {
      *
      * @param updatePath  升级包路径
      * @param defaultPath 默认升级包路径
-     * @param mInstaller  安装监听
+     * @param installListener 安装监听
      */
-    public void installByLocal(String updatePath, String defaultPath, InstallListener mInstaller) {
+    public void installByLocal(String updatePath, String defaultPath, InstallListener installListener) {
         Logger.d(TAG, "%s%s%s", "--------------------------", "installByLocal start", "--------------------------");
         //install
-        UpdateEngine.getInstance().installByLocal(updatePath, defaultPath, mInstaller);
+        UpdateEngine.getInstance().installByLocal(updatePath, defaultPath, installListener);
     }
 
     /**
@@ -123,14 +123,14 @@ public class UpdateTask {
      *
      * @param packages           升级包路径
      * @param updateAgent        安装代理
-     * @param rebootUpgradeAgent 重启升级回调
+     * @param callback           重启升级回调
      */
-    public void updateWithCustomAgent(List<String> packages, IUpdateAgent updateAgent, IRebootUpgradeCallBack rebootUpgradeAgent) {
+    public void updateWithCustomAgent(List<String> packages, IUpdateAgent updateAgent, IRebootUpgradeCallBack callback) {
         Logger.d(TAG, "%s%s%s", "--------------------------", "updateWithCustomAgent start", "--------------------------");
         //安装升级包事件统计
         saveUpgradeStartEvent();
         //安装包升级
-        UpdateEngine.getInstance().updateWithCustomAgent(packages, updateAgent, rebootUpgradeAgent);
+        UpdateEngine.getInstance().updateWithCustomAgent(packages, updateAgent, callback);
     }
 
     /*** 保存升级开始事件 */
