@@ -171,18 +171,18 @@ public class SelmeroService extends Service {
 
     private String updatePath;
 
-    public static void setCallback(UpdateInter.Callback back) {
+    public static void setCallback(UpdateInter.Callback newCallback) {
         if (otaStatusMgr.isUpgrading()) {
             Logger.log(tag, "Selmero installing... ");
-            back.onUpgradeFail(8003);
+            newCallback.onUpgradeFail(8003);
             return;
         }
         if (otaStatusMgr.isNeedReboot()) {
             Logger.log(tag, "Selmero need reboot");
-            back.onUpgradeSuccess();
+            newCallback.onUpgradeSuccess();
             return;
         }
-        callback = back;
+        callback = newCallback;
     }
 
     @Nullable

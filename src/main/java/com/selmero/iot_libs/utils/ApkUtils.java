@@ -5,7 +5,6 @@
  */
 package com.selmero.iot_libs.utils;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -20,34 +19,33 @@ import java.io.File;
 import app.log.Logger;
 
 public class ApkUtils {
-    public static ApkInfo getLocalApkInfo(String pkg) {
-        Logger.i("ApkUtils", "getLocalApkInfo() " + pkg);
+    public static ApkInfo getLocalApkInfo(String packageName) {
+        Logger.i("ApkUtils", "getLocalApkInfo() " + packageName);
         ApkInfo info = new ApkInfo();
-        info.setPackageName(pkg);
-        PackageManager pm = OtaAgentPolicy.sCx.getPackageManager();
-        PackageInfo pi = null;
+        info.setPackageName(packageName);
+        PackageManager packageManager = OtaAgentPolicy.sCx.getPackageManager();
+        PackageInfo packageInfo = null;
         try {
-            pi = pm.getPackageInfo(pkg, 0);
+            packageInfo = packageManager.getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            Logger.e("ApkUtils", "getLocalApkInfo() NameNotFoundException:%s", pkg);
+            Logger.e("ApkUtils", "getLocalApkInfo() NameNotFoundException:%s", packageName);
         }
         // An unknown package is only logged, so the caller still gets an ApkInfo holding just the
         // package name; the app name is set to the package name, not a label.
-        if (pi != null) {
-            info.setAppName(pi.packageName);
-            info.setVersionCode(pi.versionCode);
-            info.setVersionName(pi.versionName);
+        if (packageInfo != null) {
+            info.setAppName(packageInfo.packageName);
+            info.setVersionCode(packageInfo.versionCode);
+            info.setVersionName(packageInfo.versionName);
         }
         return info;
     }
 
     public static void installByIntent(String path) {
-        Context cx = OtaAgentPolicy.sCx;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
         // NEW_TASK lets startActivity work when sCx is not an activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        cx.startActivity(intent);
+        OtaAgentPolicy.sCx.startActivity(intent);
     }
 
     // Returns the exit code of "pm install", or 1 when the file does not exist.
