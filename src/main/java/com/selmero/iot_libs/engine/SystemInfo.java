@@ -47,20 +47,19 @@ public class SystemInfo {
         // Measures the parent directory, creating it if absent, because StatFs needs a path that
         // exists.
         String parentPath = new File(path).getParentFile().getAbsolutePath();
-        boolean createOrExistsDir = FileUtil.createOrExistsDir(parentPath);
-        if (!createOrExistsDir) {
+        if (!FileUtil.createOrExistsDir(parentPath)) {
             throw new IllegalArgumentException("Invalid path:" + path);
         }
-        StatFs sf = new StatFs(parentPath);
+        StatFs statFs = new StatFs(parentPath);
         long blockSize, blockCount;
         // From API 18 the long getters count available blocks; older releases count all blocks,
         // giving total rather than free space.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            blockSize = sf.getBlockSizeLong();
-            blockCount = sf.getAvailableBlocksLong();
+            blockSize = statFs.getBlockSizeLong();
+            blockCount = statFs.getAvailableBlocksLong();
         } else {
-            blockSize = sf.getBlockSize();
-            blockCount = sf.getBlockCount();
+            blockSize = statFs.getBlockSize();
+            blockCount = statFs.getBlockCount();
         }
         // For example, 4096-byte blocks times 1,000,000 blocks gives 4,096,000,000 bytes.
         return blockSize * blockCount;

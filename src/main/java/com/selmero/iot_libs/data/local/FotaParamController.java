@@ -39,14 +39,14 @@ public class FotaParamController {
     }
 
     public void printParams() {
-        FotaParams p = getParams();
-        Logger.log("FotaParamController", "mid=" + p.mid + ", keepConnect=" + p.keepConnect + ", useSota=" + p.useSota
-                + ", reportLog=" + p.reportLog + ", showTrace=" + p.showTrace + ", tracePath=" + p.tracePath
-                + ", http(connect=" + p.httpConnectTimeout + ", read=" + p.httpSocketTimeout
-                + ", retry=" + p.httpRetryTimes + ", redirect=" + p.httpRedirectTimes
-                + "), download(connect=" + p.downloadConnectTimeout + ", read=" + p.downloadReadTimeout
-                + ", retry=" + p.downloadRetryTime + "), defaultTrigger=" + p.useDefaultClientTrigger
-                + ", cycle=" + p.clientDefaultTriggerCycle + ", defaultStatus=" + p.useDefaultClientStatusMechanism);
+        FotaParams current = getParams();
+        Logger.log("FotaParamController", "mid=" + current.mid + ", keepConnect=" + current.keepConnect + ", useSota=" + current.useSota
+                + ", reportLog=" + current.reportLog + ", showTrace=" + current.showTrace + ", tracePath=" + current.tracePath
+                + ", http(connect=" + current.httpConnectTimeout + ", read=" + current.httpSocketTimeout
+                + ", retry=" + current.httpRetryTimes + ", redirect=" + current.httpRedirectTimes
+                + "), download(connect=" + current.downloadConnectTimeout + ", read=" + current.downloadReadTimeout
+                + ", retry=" + current.downloadRetryTime + "), defaultTrigger=" + current.useDefaultClientTrigger
+                + ", cycle=" + current.clientDefaultTriggerCycle + ", defaultStatus=" + current.useDefaultClientStatusMechanism);
     }
 
     public void setUncaughtExceptionHandler(FotaUncaughtExceptionHandler handler) {

@@ -40,9 +40,9 @@ public class ProductInfo {
     }
 
     //初始化product id/product secret
-    public void init(String maybeProductId, String maybeProductSecret) {
-        productId = maybeProductId;
-        productSecret = maybeProductSecret;
+    public void init(String productId, String productSecret) {
+        this.productId = productId;
+        this.productSecret = productSecret;
         // the secret itself is never written to the log
         Logger.log(TAG, "productId:" + productId + ",productSecret:" + (TextUtils.isEmpty(productSecret) ? "" : "***"));
     }

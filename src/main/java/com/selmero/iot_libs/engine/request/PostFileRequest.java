@@ -93,13 +93,13 @@ public abstract class PostFileRequest<T extends BaseResponse, V>
         // sent.
         addSignature();
         logParams();
-        // ssf stays null when getSslContext returns null or throws, and the request is still built
-        // with that null factory.
-        SSLSocketFactory ssf = null;
+        // socketFactory stays null when getSslContext returns null or throws, and the request is
+        // still built with that null factory.
+        SSLSocketFactory socketFactory = null;
         try {
             SSLContext ssl = SslUtil.getSslContext(new String(SDKConfig.ABUP_KEY), "abup.bks");
             if (ssl != null) {
-                ssf = ssl.getSocketFactory();
+                socketFactory = ssl.getSocketFactory();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -109,7 +109,7 @@ public abstract class PostFileRequest<T extends BaseResponse, V>
         Request request = Gateway.createRequest(url)
                 .addFile("uploadFile", file)
                 .setParams(params);
-        request.setSocketFactory(ssf);
+        request.setSocketFactory(socketFactory);
         request.setCallback(new DefaultCallback());
         return request.execute();
     }

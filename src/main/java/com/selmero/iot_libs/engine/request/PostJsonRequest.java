@@ -53,18 +53,18 @@ public abstract class PostJsonRequest<T extends BaseResponse, V>
         }
         prepareParams();
         Logger.verbose("PostJsonRequest", jsonBody.toString());
-        SSLSocketFactory ssf = null;
+        SSLSocketFactory socketFactory = null;
         try {
             SSLContext ssl = SslUtil.getSslContext(new String(SDKConfig.ABUP_KEY), "abup.bks");
             if (ssl != null) {
-                ssf = ssl.getSocketFactory();
+                socketFactory = ssl.getSocketFactory();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         Session session = Gateway.createSession(url)
                 .setJsonBody(jsonBody);
-        session.setSocketFactory(ssf);
+        session.setSocketFactory(socketFactory);
         session.setCallback(new DefaultCallback());
         // build is called before execute, once the body, factory and callback are all in place.
         session.build();
