@@ -70,7 +70,7 @@ public class MqttAgentPolicy {
      * Holds the request codes of the last scheduled alarms so they can be cancelled. It is
      * replaced on each accepted policy.
      */
-    private static ArrayList<Integer> oldStatusList;
+    private static ArrayList<Integer> alarmRequestCodes;
 
     /**
      * Holds the current hour plus one (1 to 24). This matches list policies, where a value h
@@ -162,7 +162,7 @@ public class MqttAgentPolicy {
 
         // The list is replaced before the calculation. If the calculation fails,
         // cancelDelayMqttTask() then finds nothing to cancel.
-        oldStatusList = new ArrayList<>();
+        alarmRequestCodes = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         nowHour = calendar.get(Calendar.HOUR_OF_DAY) + 1;
         Logger.log(TAG, "nowHour: " + nowHour);
@@ -199,20 +199,20 @@ public class MqttAgentPolicy {
     private static void setDelayMqttTask(int requestCode, long timePoint, String action) {
         // The code is recorded before the alarm is set. In list policies the same code is added
         // twice, once for each alarm.
-        oldStatusList.add(requestCode);
+        alarmRequestCodes.add(requestCode);
         setAlarmTask(requestCode, timePoint, action);
     }
 
     private static void setAlarmTask(int requestCode, long timePoint, String action) {
-        String s = action;
+        String broadcastAction = action;
         // The internal "connect" and "disconnect" words map to broadcast actions; any other string
         // is used as the action unchanged.
         switch (action) {
             case CONNECT:
-                s = CONNECT_ACTION;
+                broadcastAction = CONNECT_ACTION;
                 break;
             case DISCONNECT:
-                s = DISCONNECT_ACTION;
+                broadcastAction = DISCONNECT_ACTION;
                 break;
             default:
                 break;
@@ -227,18 +227,18 @@ public class MqttAgentPolicy {
             // adding one.
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timePoint,
                     PendingIntent.getBroadcast(OtaAgentPolicy.sCx, requestCode,
-                            new Intent(s).setPackage(OtaAgentPolicy.sCx.getPackageName()),
+                            new Intent(broadcastAction).setPackage(OtaAgentPolicy.sCx.getPackageName()),
                             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, timePoint, PendingIntent.
-                    getBroadcast(OtaAgentPolicy.sCx, requestCode, new Intent(s).setPackage(OtaAgentPolicy.sCx.getPackageName()),
+                    getBroadcast(OtaAgentPolicy.sCx, requestCode, new Intent(broadcastAction).setPackage(OtaAgentPolicy.sCx.getPackageName()),
                             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         } else {
             alarmManager.set(AlarmManager.RTC_WAKEUP, timePoint, PendingIntent.
-                    getBroadcast(OtaAgentPolicy.sCx, requestCode, new Intent(s).setPackage(OtaAgentPolicy.sCx.getPackageName()),
+                    getBroadcast(OtaAgentPolicy.sCx, requestCode, new Intent(broadcastAction).setPackage(OtaAgentPolicy.sCx.getPackageName()),
                             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
-        Logger.log(TAG, "setAlarmTask action: " + s + ", requestCode: " + requestCode +
+        Logger.log(TAG, "setAlarmTask action: " + broadcastAction + ", requestCode: " + requestCode +
                 ", triggerTime: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(timePoint));
     }
 
@@ -253,8 +253,8 @@ public class MqttAgentPolicy {
             Logger.log(TAG, "System preset definition");
             result = calculateMqttTime4Digit(status);
         } else if (!status.contains(COMMA) && status.length() <= 2) {
-            int data = Integer.valueOf(status);
-            String dataPaddingResult = dataPadding(data - 1, data);
+            int hour = Integer.valueOf(status);
+            String dataPaddingResult = dataPadding(hour - 1, hour);
             Logger.log(TAG, "Custom definition and length less than or equal to two, dataPaddingResult: " + dataPaddingResult);
             result = calculateMqttTime4Digit(dataPaddingResult);
         } else {
@@ -266,8 +266,8 @@ public class MqttAgentPolicy {
             // The values are parsed and sorted ascending, so "9,7,8" becomes [7,8,9].
             String[] all = status.split(COMMA);
             ArrayList<Integer> data = new ArrayList<>(all.length);
-            for (String x : all) {
-                data.add(Integer.valueOf(x));
+            for (String hour : all) {
+                data.add(Integer.valueOf(hour));
             }
             Collections.sort(data);
             Logger.log(TAG, "policy size: " + data.size() + ", data: " + data.toString());
@@ -457,19 +457,19 @@ public class MqttAgentPolicy {
     /**
      * Format two-bit data
      */
-    private static String dataPadding(String s1, String s2) {
+    private static String dataPadding(String startHour, String endHour) {
         // Any value below 10 gets a leading "0", negatives included. (6,9) gives "0609", and
         // (-1,1) gives "0-101".
-        String start = Integer.valueOf(s1) < 10 ? "0" + s1 : s1;
-        String end = Integer.valueOf(s2) < 10 ? "0" + s2 : s2;
+        String start = Integer.valueOf(startHour) < 10 ? "0" + startHour : startHour;
+        String end = Integer.valueOf(endHour) < 10 ? "0" + endHour : endHour;
         return start + end;
     }
 
     /**
      * Format two-bit data
      */
-    private static String dataPadding(int s1, int s2) {
-        return dataPadding(String.valueOf(s1), String.valueOf(s2));
+    private static String dataPadding(int startHour, int endHour) {
+        return dataPadding(String.valueOf(startHour), String.valueOf(endHour));
     }
 
     /**
@@ -515,7 +515,7 @@ public class MqttAgentPolicy {
         int nowTime = now.get(Calendar.HOUR_OF_DAY);
         // Four-digit policies compare the plain clock hour against start and end, with the
         // start included and the end excluded. "0818" is true from 08:00 to 17:59.
-        if (status.length() == 4 && !status.contains(COMMA)) {
+        if (status.length() == SERVER_PRESET_MQTT_POLICY_TYPE && !status.contains(COMMA)) {
             int connectTime = Integer.parseInt(status.substring(0, 2));
             int disconnectTime = Integer.parseInt(status.substring(2, 4));
 
@@ -526,9 +526,9 @@ public class MqttAgentPolicy {
             // NumberFormatException to the caller. A single value such as "12" is matched as the
             // list [12], which is true only during 11:xx.
             String[] all = status.split(COMMA);
-            for (String s : all) {
+            for (String hour : all) {
                 //It looks at the configuration time up one hour. For example, if the time is 3, the last hour is 2 its mqtt time.
-                if (nowTime == Integer.parseInt(s) - 1) {
+                if (nowTime == Integer.parseInt(hour) - 1) {
                     result = true;
                 }
             }
@@ -551,11 +551,11 @@ public class MqttAgentPolicy {
         // Each recorded code cancels both actions, because in the four-digit form the connect and
         // disconnect codes differ. Cancelling a pair that has no alarm has no effect, and the list
         // is not cleared afterwards.
-        if (oldStatusList != null && oldStatusList.size() > 0) {
-            Logger.log(TAG, "cancel Delay Mqtt Connect Task, size: " + oldStatusList.size());
-            for (Integer integer : oldStatusList) {
-                cancelDelayMqttTask(integer, CONNECT_ACTION);
-                cancelDelayMqttTask(integer, DISCONNECT_ACTION);
+        if (alarmRequestCodes != null && alarmRequestCodes.size() > 0) {
+            Logger.log(TAG, "cancel Delay Mqtt Connect Task, size: " + alarmRequestCodes.size());
+            for (Integer requestCode : alarmRequestCodes) {
+                cancelDelayMqttTask(requestCode, CONNECT_ACTION);
+                cancelDelayMqttTask(requestCode, DISCONNECT_ACTION);
             }
         }
     }
