@@ -232,8 +232,7 @@ public class OtaAgentPolicy {
 		public Builder setMid(String mid) {
 			// Surrounding whitespace is stripped before storing; calling trim on a null argument
 			// throws NullPointerException.
-			String trimStr = mid.trim();
-			params.setMid(trimStr);
+			params.setMid(mid.trim());
 			return this;
 		}
 
@@ -596,8 +595,8 @@ public class OtaAgentPolicy {
 						// through unchanged.
 						if (status == 1) status = 3;
 						entity.setDownloadStatus(status);
-						int sn = ParamsDbManager.getInstance().getSnVerify(entity.getProductInfo().productId);
-						entity.getProductInfo().snVerify = sn;
+						int snVerify = ParamsDbManager.getInstance().getSnVerify(entity.getProductInfo().productId);
+						entity.getProductInfo().snVerify = snVerify;
 						int mqttStatus = ParamsDbManager.getInstance().getMqttStatus(entity.getProductInfo().productId);
 						entity.getProductInfo().setMqttStatus(mqttStatus);
 					}
