@@ -65,12 +65,12 @@ public class UpdateEngine {
     }
 
     public void installByLocal(String path, String defaultPath, InstallListener listener) {
-        String file = !TextUtils.isEmpty(path) && new File(path).isFile() ? path : defaultPath;
-        if (TextUtils.isEmpty(file) || !new File(file).isFile()) {
+        String packagePath = !TextUtils.isEmpty(path) && new File(path).isFile() ? path : defaultPath;
+        if (TextUtils.isEmpty(packagePath) || !new File(packagePath).isFile()) {
             listener.onUpgradeFail(FILE_NOT_EXIST);
             return;
         }
-        start(file, true, listener);
+        start(packagePath, true, listener);
     }
 
     private void start(String path, boolean local, InstallListener listener) {
