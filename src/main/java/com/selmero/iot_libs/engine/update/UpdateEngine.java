@@ -29,16 +29,16 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-public class UpdateEngine2 {
+public class UpdateEngine {
 
     private static final int FILE_NOT_EXIST = 7002;
     private static final int VALIDATE_FILE_FAIL = 7005;
 
-    private static UpdateEngine2 instance;
+    private static UpdateEngine instance;
 
-    public static synchronized UpdateEngine2 getInstance() {
+    public static synchronized UpdateEngine getInstance() {
         if (instance == null) {
-            instance = new UpdateEngine2();
+            instance = new UpdateEngine();
         }
         return instance;
     }
@@ -65,12 +65,12 @@ public class UpdateEngine2 {
     }
 
     public void installByLocal(String path, String defaultPath, InstallListener listener) {
-        String file = !TextUtils.isEmpty(path) && new File(path).isFile() ? path : defaultPath;
-        if (TextUtils.isEmpty(file) || !new File(file).isFile()) {
+        String packagePath = !TextUtils.isEmpty(path) && new File(path).isFile() ? path : defaultPath;
+        if (TextUtils.isEmpty(packagePath) || !new File(packagePath).isFile()) {
             listener.onUpgradeFail(FILE_NOT_EXIST);
             return;
         }
-        start(file, true, listener);
+        start(packagePath, true, listener);
     }
 
     private void start(String path, boolean local, InstallListener listener) {
